@@ -390,7 +390,7 @@ public class TopologyPlanGenerator {
       }
       String tpId = cp.getTpid();
       ConfigProperty cp_orig = getConfigPropertyBasedOnTpId(to_internal_cp_list_rw, tpId);
-      if (cp_orig != null) {
+      if (cp_orig != null && cp_orig.getValue() != null) {
         // The internal value becomes the tpid itself, e.g. "ListenPort_<millis>_3", so the id
         // based moveplan points at the visible property by its tpid.
         cp_orig.setValue(tpId);
