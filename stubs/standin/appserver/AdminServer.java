@@ -81,9 +81,15 @@ public class AdminServer {
             System.exit(1);
         }
         System.setProperty("java.rmi.server.hostname", "localhost");
-        AdminServer server = new AdminServer(domainHome, domain, adminName);
-        server.register();
-        server.serve(port, boot.getProperty("username", ""), boot.getProperty("password", ""));
+        try {
+            AdminServer server = new AdminServer(domainHome, domain, adminName);
+            server.register();
+            server.serve(port, boot.getProperty("username", ""), boot.getProperty("password", ""));
+        } catch (Exception e) {
+            System.err.println("<" + adminName + "> Server failed to start on localhost:" + port + ": " + e);
+            System.exit(1);
+        }
+        // Written once the port is held, so a second start of the domain cannot replace it.
         File pid = new File(domainHome, "admin.pid");
         Files.write(pid.toPath(), String.valueOf(ProcessHandle.current().pid()).getBytes(StandardCharsets.UTF_8));
         Runtime.getRuntime().addShutdownHook(new Thread(pid::delete));
