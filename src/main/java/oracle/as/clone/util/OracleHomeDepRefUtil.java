@@ -18,6 +18,7 @@ import oracle.as.clone.mwhome.query.InventoryReader;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -233,8 +234,24 @@ public class OracleHomeDepRefUtil
 
     private static void writeXml(Document doc, File file) throws Exception
     {
+        removeBlankText(doc.getDocumentElement());
         Transformer transformer = TransformerFactory.newInstance().newTransformer();
         transformer.setOutputProperty(OutputKeys.INDENT, "yes");
         transformer.transform(new DOMSource(doc), new StreamResult(file));
+    }
+
+    /** Drops whitespace-only text so that indenting on each write does not pile up blank lines. */
+    private static void removeBlankText(Node node)
+    {
+        Node child = node.getFirstChild();
+        while (child != null) {
+            Node next = child.getNextSibling();
+            if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().isEmpty()) {
+                node.removeChild(child);
+            } else {
+                removeBlankText(child);
+            }
+            child = next;
+        }
     }
 }

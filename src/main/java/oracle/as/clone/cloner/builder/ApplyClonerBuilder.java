@@ -1,16 +1,10 @@
 package oracle.as.clone.cloner.builder;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import oracle.as.clone.client.CommandLineParam;
 import oracle.as.clone.cloner.Cloner;
@@ -21,6 +15,7 @@ import oracle.as.clone.factory.ClonerInfoFactory;
 import oracle.as.clone.mwhome.cloner.MiddlewareHomeApplyClonerInfo;
 import oracle.as.clone.mwhome.cloner.OracleHomeApplyClonerInfo;
 import oracle.as.clone.util.CloneLogger;
+import oracle.as.clone.util.JarUtil;
 
 /**
  * Builds the cloners of an applyClone job. For a component archive it builds the one component
@@ -31,7 +26,7 @@ import oracle.as.clone.util.CloneLogger;
  */
 public class ApplyClonerBuilder extends ClonerBuilder {
 
-  private static final String INSTALLER_BINARIES_FOLDER_INJAR = "ouienginebinary/";
+  private static final String INSTALLER_BINARIES_FOLDER_INJAR = "ouienginebinary";
 
   /**
    * @param sessionID the id of the cloning session
@@ -164,31 +159,9 @@ public class ApplyClonerBuilder extends ClonerBuilder {
                                 System.currentTimeMillis() + "_ouienginebinary").getCanonicalFile();
     CloneLogger.logTraceMessage("Extracting oui and engine binaries from archive " + archiveLocation +
                                 " to " + binariesDir);
-    JarFile jarFile = new JarFile(archiveLocation);
-    try {
-      Enumeration<JarEntry> entries = jarFile.entries();
-      while (entries.hasMoreElements()) {
-        JarEntry entry = entries.nextElement();
-        String name = entry.getName();
-        if (!name.startsWith(INSTALLER_BINARIES_FOLDER_INJAR))
-          continue;
-        File target = new File(binariesDir, name.substring(INSTALLER_BINARIES_FOLDER_INJAR.length()));
-        if (entry.isDirectory()) {
-          target.mkdirs();
-          continue;
-        }
-        target.getParentFile().mkdirs();
-        InputStream in = jarFile.getInputStream(entry);
-        OutputStream out = new FileOutputStream(target);
-        try {
-          in.transferTo(out);
-        } finally {
-          out.close();
-          in.close();
-        }
-      }
-    } finally {
-      jarFile.close();
+    if (!new JarUtil().extract_srcid_related_to_home(archiveLocation, INSTALLER_BINARIES_FOLDER_INJAR,
+                                                     binariesDir.getPath(), 0)) {
+      CloneLogger.logTraceMessage("The archive holds no oui and engine binaries.");
     }
     CommandLineParam.setOhFromWhereOUIJarIsLoaded(binariesDir.getPath());
     CommandLineParam.setOhFromWhereEngineJarIsLoaded(binariesDir.getPath());

@@ -325,7 +325,7 @@ public class NormalOracleHomeCreateCloner extends HomeCreateCloner
         ohInfo.setReferenceHomeList(referenceHomeList);
 
         PropertyList propertyList = new PropertyList();
-        depRefUtil.deriveDepRefOHAndProperty(oracleHome, ouiOH, engineOH);
+        // the lookups above have read the properties as well
         Properties properties = depRefUtil.getOracleHomeAdditionalProperty();
         if (properties != null)
         {

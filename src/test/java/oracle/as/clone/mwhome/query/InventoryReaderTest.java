@@ -24,7 +24,9 @@ public class InventoryReaderTest {
     @Test
     public void relativeInventoryLocIsRefused() throws Exception {
         File inventory = inventoryWithHome(tmp.newFolder("oh1"));
-        File ptr = pointer("inventory_loc=" + inventory.getName());
+        // The relative path leads to the valid inventory from the working directory.
+        String relative = new File("").getAbsoluteFile().toPath().relativize(inventory.toPath()).toString();
+        File ptr = pointer("inventory_loc=" + relative);
         assertFalse(new InventoryReader().checkInventoryAccess(ptr.getPath()));
         assertFalse(new InventoryReader().checkInventoryAccess(ptr.getPath(), true));
     }

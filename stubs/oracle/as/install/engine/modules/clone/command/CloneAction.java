@@ -20,6 +20,7 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -149,9 +150,25 @@ public class CloneAction
         home.setAttribute("IDX", String.valueOf(maxIdx + 1));
         homeList.appendChild(home);
 
+        removeBlankText(root);
         Transformer transformer = TransformerFactory.newInstance().newTransformer();
         transformer.setOutputProperty(OutputKeys.INDENT, "yes");
         transformer.transform(new DOMSource(doc), new StreamResult(inventoryXml));
         return name;
+    }
+
+    /** Drops whitespace-only text so that indenting on each write does not pile up blank lines. */
+    private static void removeBlankText(Node node)
+    {
+        Node child = node.getFirstChild();
+        while (child != null) {
+            Node next = child.getNextSibling();
+            if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().isEmpty()) {
+                node.removeChild(child);
+            } else {
+                removeBlankText(child);
+            }
+            child = next;
+        }
     }
 }
