@@ -44,8 +44,8 @@ public class CloningClient {
 	private static String s_logDirLoc = null;
 
 	/**
-	 * These lists are static and argList_for_command_parser is never cleared, so a second call to
-	 * executeCloneCommand in the same JVM adds its tokens after the first call's.
+	 * These lists are static; parseCommandLineArgument starts them anew for each command, so a
+	 * second call to executeCloneCommand in the same JVM does not see the first call's tokens.
 	 */
 	private static ArrayList<String> argList_for_command_parser = new ArrayList<String>();
 
@@ -175,7 +175,7 @@ public class CloningClient {
                 DomainConnectionInfo domainInfo = info.getDomainConnectionInfo();
                 
                 if(mwHome != null && !"".equalsIgnoreCase(mwHome)) {
-                    argList.add("-sourceOracleHomeLoc");
+                    argList.add("-sourceMWHomeLoc");
                     argList.add(mwHome);
                 }
                 if(domainLocation != null && !"".equalsIgnoreCase(domainLocation)) {
@@ -298,7 +298,7 @@ public class CloningClient {
                 String movePlanLocation = info.getMovePlanLocation();
                 
                 if(mwHomeLocation != null && !"".equalsIgnoreCase(mwHomeLocation)) {
-                    argList.add("-targetOracleHomeLoc");
+                    argList.add("-targetMWHomeLoc");
                     argList.add(mwHomeLocation);
                 }
                 if(domainLocation != null && !"".equalsIgnoreCase(domainLocation)) {
@@ -514,6 +514,9 @@ public class CloningClient {
 			return -2;
 		}
 		ui_argList = new ArrayList<String>(Arrays.asList(arg));
+		argList_for_command_parser = new ArrayList<String>();
+		cloneType = null;
+		s_logDirLoc = null;
 		String content = null;
 		boolean isNextFieldPassword = false;
 		for (int i = 0; i < ui_argList.size(); i++) {

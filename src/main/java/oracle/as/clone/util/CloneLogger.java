@@ -102,13 +102,12 @@ public class CloneLogger {
     }
 
     /**
-     * Opens the log and error files; a second call keeps the open ones.
+     * Opens the log and error files of this session; files of an earlier session in the same
+     * JVM (an earlier executeCloneCommand) are closed first.
      * @return false if the log folder cannot be created or the files cannot be opened
      */
     public static synchronized boolean intializeLogger() {
-        if (isLoggerInitalized) {
-            return true;
-        }
+        closeLogHandlers();
         String dir = StringUtil.isEmpty(logDir) ? CloningConstants.TEMPDIR_SYSTEM_JAVA : logDir;
         File folder = new File(dir);
         if (!folder.isDirectory() && !folder.mkdirs()) {
