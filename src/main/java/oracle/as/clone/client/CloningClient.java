@@ -309,6 +309,11 @@ public class CloningClient {
                     argList.add("-movePlanLoc");
                     argList.add(movePlanLocation);
                 }
+                DomainConnectionInfo domainInfo = info.getDomainConnectionInfo();
+                if(domainInfo != null && domainInfo.getDomainAdminPassword() != null) {
+                    argList.add("-domainAdminPassword");
+                    argList.add(domainInfo.getDomainAdminPassword());
+                }
             }
         }
 	    // toArray() returns Object[], so each element is cast back one by one; all elements are

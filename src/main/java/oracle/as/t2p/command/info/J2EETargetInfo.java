@@ -11,6 +11,8 @@ public class J2EETargetInfo extends ComponentInfo {
 
     private String movePlanLocation = null;
 
+    private DomainConnectionInfo domainConnectionInfo = null;
+
     /**
      * @return the middleware home (-targetOracleHomeLoc)
      */
@@ -51,5 +53,19 @@ public class J2EETargetInfo extends ComponentInfo {
      */
     public void setMovePlanLocation(String movePlanLocation) {
         this.movePlanLocation = movePlanLocation;
+    }
+
+    /**
+     * @return the new domain's admin connection; its password (a password file) is passed as -domainAdminPassword
+     */
+    public DomainConnectionInfo getDomainConnectionInfo() {
+        return domainConnectionInfo;
+    }
+
+    /**
+     * @param domainConnectionInfo the new domain's admin connection
+     */
+    public void setDomainConnectionInfo(DomainConnectionInfo domainConnectionInfo) {
+        this.domainConnectionInfo = domainConnectionInfo;
     }
 }

@@ -612,8 +612,8 @@ public class WLSUtil {
     }
 
     /**
-     * Close failures are ignored. runtimeConnection is not cleared, so
-     * getRunTimeMBeanServerConnection keeps returning the old connection and does not reconnect.
+     * Close failures are ignored. runtimeConnection is cleared, so the next
+     * getRunTimeMBeanServerConnection connects anew.
      */
     public static void closeConnection() {
         if (connector != null) {
@@ -622,6 +622,7 @@ public class WLSUtil {
             } catch (Exception e) {
             }
         }
+        runtimeConnection = null;
     }
 
     /**
