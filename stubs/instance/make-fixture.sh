@@ -16,7 +16,7 @@ echo "inventory_loc=$B/oraInventory" > $OH/oraInst.loc
 echo '<PRD_LIST><TL_LIST><COMP NAME="oracle.as.webtier" VER="11.1.1.0.0"/></TL_LIST></PRD_LIST>' > $OH/inventory/ContentsXML/comps.xml
 cp $STUBS/clone/provision/ohs_t2p_registration.xml $OH/clone/provision/
 T=$(mktemp -d)
-(cd $T && unzip -q "$JAR" 'oracle/as/ohs/t2p/*' && jar cfM $OH/clone/provision/ohs_t2p.jar oracle)
+(cd $T && jar xf "$JAR" oracle/as/ohs/t2p && jar cfM $OH/clone/provision/ohs_t2p.jar oracle)
 rm -rf $T
 for f in jps-config-jse.xml cwallet.sso system-jazn-data.xml; do
   echo "<!-- $f -->" > $MW/oracle_common/modules/oracle.jps_11.1.1/domain_config/$f

@@ -42,7 +42,7 @@ cat > $OH/inventory/ContentsXML/oraclehomeproperties.xml <<X
 X
 # The installer's engine and OUI jars hold the installer stand-in's classes.
 T=$(mktemp -d)
-(cd $T && unzip -q "$JAR" 'oracle/as/install/engine/modules/clone/command/*' 'oracle/sysman/oii/oiix/*' \
+(cd $T && jar xf "$JAR" oracle/as/install/engine/modules/clone/command oracle/sysman/oii/oiix \
   && jar cfM $OH/inventory/Scripts/ext/jlib/engine.jar oracle/as/install \
   && jar cfM $OH/oui/jlib/OraInstaller.jar oracle/sysman)
 rm -rf $T

@@ -15,7 +15,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The source id map of a home archive, as listCloneArchive and applyClone read it.
+ * The source id map of a home archive, as applyClone's validation reads it (listCloneArchive is
+ * tested through the start in CloningClientIT).
  */
 public class SourceidUtilTest {
 
@@ -31,15 +32,6 @@ public class SourceidUtilTest {
           + "IS_OH_HAS_SYSPREREQ_FILES===\toraclehome1=true\n-archivePluginOracleHomes===\ttrue\n");
     }
     return jar;
-  }
-
-  @Test
-  public void listSourceIdsListsEachHomeOfTheArchive() throws Exception {
-    String[] listed = new String[1];
-    String log = console(() -> listed[0] = new SourceidUtil().listSourceIds(homeArchive().getPath()).toString());
-    assertEquals("[mwhome1, oraclehome1]", listed[0]);
-    assertTrue(log, log.contains("Middleware home archive # 1, home location /u01/mw"));
-    assertTrue(log, log.contains("Oracle home archive # 2, home location /u01/mw/soa"));
   }
 
   @Test

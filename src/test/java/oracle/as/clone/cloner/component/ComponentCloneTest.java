@@ -1,7 +1,6 @@
 package oracle.as.clone.cloner.component;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +20,6 @@ import oracle.as.clone.client.ParameterValidation;
 import oracle.as.clone.exception.FMWCloningException;
 import oracle.as.clone.factory.ClonerInfoFactory;
 import oracle.as.clone.util.CloneLogger;
-import oracle.as.clone.validation.weblogicQueries.IsValidComponentNameInTheInstanceHome;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,10 +27,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * createClone of a system component of an instance home, as CreateGenericArchive drives
- * ComponentCreateCloner, then applyClone of the archive to a new instance home through
- * ComponentApplyCloner; and the refusals of an unknown component name and of a component type
- * the Oracle home does not register. The Oracle home holds the stand-in OHS plug-in of stubs/.
+ * createClone of a system component, as CreateGenericArchive drives ComponentCreateCloner, refused
+ * for a component type the Oracle home does not register (the job itself is tested through the start
+ * in CloningClientIT). The Oracle home holds the stand-in OHS plug-in of stubs/.
  */
 public class ComponentCloneTest {
 
@@ -55,14 +52,11 @@ public class ComponentCloneTest {
               + "<ias-component id=\"wc1\"><process-type id=\"WebCache\" module-id=\"WEBCACHE\"/></ias-component>"
               + "</ias-instance></process-manager></opmn>");
         write(new File(instanceHome, "config/OPMN/opmn/instance.properties"), "oracleHome=" + oracleHome.getPath() + "\n");
-        write(new File(instanceHome, "config/OHS/ohs1/httpd.conf"),
-              "ServerRoot \"/x\"\nListen 7777\n<VirtualHost *:7777>\n</VirtualHost>\n");
-        write(new File(instanceHome, "config/OHS/ohs1/moduleconf/admin.conf"), "Listen 7779\n");
     }
 
     /**
      * An Oracle home holding the stand-in OHS plug-in: its registration plan from stubs/ and a
-     * jar of its classes; beside it, the oracle_common files a new instance home copies.
+     * jar of its classes.
      */
     private File makeOracleHome(File oh) throws Exception {
         write(new File(oh, "oraInst.loc"), "inventory_loc=" + new File(oh.getParentFile(), "oraInventory") + "\n");
@@ -80,10 +74,6 @@ public class ComponentCloneTest {
                     in.transferTo(jar);
                 }
             }
-        }
-        File jps = new File(oh.getParentFile(), "oracle_common/modules/oracle.jps_11.1.1/domain_config");
-        for (String f : new String[] { "jps-config-jse.xml", "cwallet.sso", "system-jazn-data.xml" }) {
-            write(new File(jps, f), "<jps/>");
         }
         return oh;
     }
@@ -115,56 +105,6 @@ public class ComponentCloneTest {
             cloner.setJarOutputStream(jout);
             return cloner.doFinalClone();
         }
-    }
-
-    @Test
-    public void componentIsArchivedAndAppliedToANewInstanceHome() throws Exception {
-        String archive = new File(tmp.getRoot(), "ohs1.jar").getPath();
-        CommandLineParam cmd = createCmd(archive, "ohs1");
-        assertTrue(new ParameterValidation().createCloneParamValidation(cmd));
-        ComponentCreateClonerInfo createInfo = (ComponentCreateClonerInfo)
-            new ClonerInfoFactory().getGenericCreateClonerInfoObject("CLONE1", cmd, null);
-        assertEquals("OHS", createInfo.getComponentType());
-        assertEquals(0, archive(createInfo, archive));
-
-        // the move plan the plug-in wrote, with the Listen port changed as a user edits it
-        String movePlan;
-        try (JarFile jar = new JarFile(archive)) {
-            JarEntry entry = jar.getJarEntry(createInfo.getSourceIdActual() + "/REPOSITORY/configplans/moveplan.xml");
-            movePlan = new String(jar.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
-        }
-        assertTrue(movePlan, movePlan.contains("<value>7777</value>"));
-        File movePlanFile = new File(tmp.getRoot(), "moveplan.xml");
-        write(movePlanFile, movePlan.replaceFirst("<value>7777</value>", "<value>8888</value>"));
-
-        File targetHome = new File(tmp.getRoot(), "inst2home");
-        CommandLineParam apply = new CommandLineParam();
-        apply.setCloneType("applyClone");
-        apply.setArchiveLocation(archive);
-        apply.setMovePlanLocation(movePlanFile.getPath());
-        apply.setTargetComponentName("ohs2");
-        apply.setTargetInstanceHomeLoc(targetHome.getPath());
-        apply.setTargetInstanceName("inst2");
-        apply.setTargetOracleHomeLoc(oracleHome.getPath());
-        apply.setSilentMode(true);
-        assertTrue(new ParameterValidation().applyCloneParamValidation(apply));
-        ComponentApplyClonerInfo applyInfo = (ComponentApplyClonerInfo)
-            new ClonerInfoFactory().getGenericApplyClonerInfoObject("CLONE2", apply,
-                                                                    CommandLineParam.getMap_uvSrcid_actSrcid());
-        assertEquals(0, new ComponentApplyCloner(applyInfo).doFinalClone());
-
-        assertTrue(IsValidComponentNameInTheInstanceHome.isComponentNameValidInTheInstanceHome(targetHome.getPath(),
-                                                                                               "ohs2", "OHS"));
-        String httpd = new String(Files.readAllBytes(new File(targetHome, "config/OHS/ohs2/httpd.conf").toPath()),
-                                  StandardCharsets.UTF_8);
-        assertTrue(httpd, httpd.contains("Listen 8888\n<VirtualHost *:7777>"));
-        assertTrue(new File(targetHome, "config/OHS/ohs2/moduleconf/admin.conf").isFile());
-    }
-
-    @Test
-    public void unknownComponentNameIsRefused() throws Exception {
-        String archive = new File(tmp.getRoot(), "none.jar").getPath();
-        assertFalse(new ParameterValidation().createCloneParamValidation(createCmd(archive, "ohs9")));
     }
 
     @Test
