@@ -45,19 +45,4 @@ public class SourceidUtilTest {
     assertEquals("true", util.getUv_SrcId_prereqPresent().get("oraclehome1"));
     assertEquals("SOA", SourceidUtil.getOhTypeFromSrcId(util.getUv_SrcId_act_SrcId().get("oraclehome1"), null));
   }
-
-  interface Step { void run() throws Exception; }
-
-  /** Runs step and returns what it printed: CloneLogger prints its messages to System.out. */
-  static String console(Step step) throws Exception {
-    java.io.PrintStream saved = System.out;
-    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-    System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
-    try {
-      step.run();
-    } finally {
-      System.setOut(saved);
-    }
-    return out.toString("UTF-8");
-  }
 }

@@ -12,8 +12,6 @@ public class InventoryManager
 
     private static final InventoryManager INSTANCE = new InventoryManager();
 
-    private String invPtrLoc;
-
     private InventoryManager()
     {
     }
@@ -29,12 +27,6 @@ public class InventoryManager
      */
     public void setInventoryLocationFromPointer(String invPtrLoc)
     {
-        this.invPtrLoc = invPtrLoc;
         System.setProperty(INV_PTR_LOC_PROPERTY, invPtrLoc);
-    }
-
-    public String getInventoryPointer()
-    {
-        return invPtrLoc;
     }
 }
