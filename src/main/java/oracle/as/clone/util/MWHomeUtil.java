@@ -12,7 +12,6 @@ import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
@@ -129,15 +128,12 @@ public class MWHomeUtil
             CloneLogger.logTraceMessage("File " + productProperties + " does not exist.");
             return null;
         }
-        Properties props = new Properties();
-        try (InputStream in = new FileInputStream(productProperties)) {
-            props.load(in);
-        }
-        String javaHome = props.getProperty("JAVA_HOME");
+        FileUtil fileUtil = new FileUtil();
+        String javaHome = fileUtil.getValueFromPropertyFile(productProperties.getPath(), "JAVA_HOME");
         if (StringUtil.isEmpty(javaHome)) {
-            javaHome = props.getProperty("JAVAHOME");
+            javaHome = fileUtil.getValueFromPropertyFile(productProperties.getPath(), "JAVAHOME");
         }
-        return StringUtil.isEmpty(javaHome) ? null : javaHome.trim();
+        return StringUtil.isEmpty(javaHome) ? null : javaHome;
     }
 
     /**
