@@ -521,6 +521,7 @@ public class CloningClient {
 		ui_argList = new ArrayList<String>(Arrays.asList(arg));
 		argList_for_command_parser = new ArrayList<String>();
 		cloneType = null;
+		archiveLocation = null;
 		s_logDirLoc = null;
 		String content = null;
 		boolean isNextFieldPassword = false;
