@@ -48,6 +48,7 @@ public class CreateClonerBuilder extends ClonerBuilder {
     boolean isComponentCloningThroughCommandPrompt = false;
     boolean isMWHomeClonerBuiltSuccess = false;   
     private List<File> inValidOH = new ArrayList<File>(2);
+    private List<File> inProgressOH = new ArrayList<File>(2);
     StringBuilder sb_all_oh_archive = null;
     boolean isEngineAndOUILoaded = false;
     
@@ -742,6 +743,11 @@ public class CreateClonerBuilder extends ClonerBuilder {
             return true;
         }
         
+        if(inProgressOH.contains(new File(oracleHomeLoc))) {
+            CloneLogger.logTraceMessage("Oracle home " + oracleHomeLoc + " is already being processed as a dependent home.");
+            return true;
+        }
+
         /*
          * Check for valid oracle home back
          */
@@ -804,6 +810,7 @@ public class CreateClonerBuilder extends ClonerBuilder {
                 // Each dependency is processed recursively before this home is added. If any
                 // dependency fails, this home fails too, and the caller rolls back the partial
                 // state.
+                inProgressOH.add(new File(oracleHomeLoc));
                 for (String dep_oh : depHomeList) {
                     
                     dep_oh = new File(dep_oh).getCanonicalPath();
@@ -819,10 +826,12 @@ public class CreateClonerBuilder extends ClonerBuilder {
                         new Object[] {oracleHomeLoc,dep_oh},
                         new Object[] {oracleHomeLoc,dep_oh} );                                 
                         CloneLogger.logTraceMessage("\n Reference Oracle home " + oracleHomeLoc + " will not be included in the archive as dependent Oracle home " + dep_oh + " is not valid.\n" );
+                        inProgressOH.remove(new File(oracleHomeLoc));
                         return false;
                     }
                     CloneLogger.logTraceMessage("\nCreating cloner object for dependent Oracle home " + dep_oh + " finished.\n");
                 }                   
+                inProgressOH.remove(new File(oracleHomeLoc));
             } 
 
             if(!allOhList.contains(new File(oracleHomeLoc))) {
