@@ -147,6 +147,9 @@ public class ComponentApplyCloner extends ApplyCloner {
         if(fmwT2PPasteBean.getPasteArgumentBean().getTopologyPlanLocation() == null){
             
             MovePlan mp = getUserMovePlanFromCmd(fmwT2PPasteBean.getPasteArgumentBean().getMovePlanLocation());
+            if (mp == null && fmwT2PPasteBean.getPasteArgumentBean().getMovePlanLocation() != null) {
+                throw new Exception("Unable to read move plan " + fmwT2PPasteBean.getPasteArgumentBean().getMovePlanLocation());
+            }
             fmwT2PPasteBean.setMovePlan(mp);
             
         } else {
@@ -331,7 +334,8 @@ public class ComponentApplyCloner extends ApplyCloner {
 
         String targetInstanceName = pasteArgs.getTargetInstanceName();
         String targetOracleHomeLoc = pasteArgs.getTargetOracleHome();
-        String componentType = compApplyClonerInfo.getFMWClonerBean().getComponentType().toUpperCase();
+        String componentType = compApplyClonerInfo.getFMWClonerBean().getComponentType() == null ? null
+                : compApplyClonerInfo.getFMWClonerBean().getComponentType().toUpperCase();
 
 
         // STEP 1 = check MANDATORY param
@@ -697,10 +701,9 @@ public class ComponentApplyCloner extends ApplyCloner {
             parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             XMLReader xmlReader = parserFactory.newSAXParser().getXMLReader();
 
-            MovePlan regPlan =
-                (MovePlan)unmarshaller.unmarshal(new SAXSource(xmlReader,
-                                                               new InputSource(new FileInputStream(filelistXMLLoc))));
-            return regPlan;
+            try (FileInputStream fis = new FileInputStream(filelistXMLLoc)) {
+                return (MovePlan)unmarshaller.unmarshal(new SAXSource(xmlReader, new InputSource(fis)));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
