@@ -148,12 +148,11 @@ public class ComponentCreateCloner extends CreateCloner
   }
   
   /**
-   * Requires the plan to already hold a movable component; with none set, getMovableComponent
-   * returns what the plan holds and the call fails.
+   * Does nothing when the plan holds no movable component.
    */
   private void updateComponetnNameInMovePlan(MovePlan movePlan, String componentName)
   {
-    if(movePlan != null && componentName != null)
+    if(movePlan != null && componentName != null && movePlan.getMovableComponent() != null)
       movePlan.getMovableComponent().setComponentName(componentName);
   }
   
@@ -279,8 +278,8 @@ public class ComponentCreateCloner extends CreateCloner
    */
   public void writeFMWClonerCopyBeanToFile(FileOutputStream fos, FMWT2PCopyBean fmwClonerBean)
   {
-    // Write failures are only printed, not thrown, so the caller goes on to add a partial or empty
-    // file to the jar; the stream is not closed if writeObject fails.
+    // Write failures are thrown as unchecked exceptions; the stream is not closed if writeObject
+    // fails.
     try
     {
       ObjectOutputStream oos = new ObjectOutputStream(fos);
@@ -288,12 +287,12 @@ public class ComponentCreateCloner extends CreateCloner
       oos.close();
     } catch (IOException e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
   
   /**
-   * Same contract as writeFMWClonerCopyBeanToFile: errors are printed and swallowed.
+   * Same contract as writeFMWClonerCopyBeanToFile: errors are thrown as unchecked exceptions.
    */
   public void writeCopyArgBeanToFile(FileOutputStream fos, CopyArgumentBean copyArgBean)
   {
@@ -304,7 +303,7 @@ public class ComponentCreateCloner extends CreateCloner
       oos.close();
     } catch (IOException e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
   
