@@ -374,6 +374,7 @@ public class J2EEComponentCreateCloner extends CreateCloner
     } catch (IOException e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
@@ -387,6 +388,7 @@ public class J2EEComponentCreateCloner extends CreateCloner
     } catch (IOException e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
