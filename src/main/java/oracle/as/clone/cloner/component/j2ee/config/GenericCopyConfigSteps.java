@@ -480,21 +480,23 @@ public class GenericCopyConfigSteps {
 					}
 				}
 				//Driver Class 
-				SProperty = T2PMovePlanUtil.getWritableConfigProperty("Driver Class", jdbcRes.getDriverClass(), DataType.STRING);
-				idProperty.getConfigProperty().add(SProperty);
-				//Url
-				SProperty = T2PMovePlanUtil.getWritableConfigProperty("Url", jdbcRes.getConnectionURL(), DataType.STRING);
-				idProperty.getConfigProperty().add(SProperty);
-				// Url, User, Domain and Jps Root are copied into the component properties
-				// alongside the move plan entries for later steps.
-				fmwT2PBean.getComponentProperties().put("Url", jdbcRes.getConnectionURL());
-				//Schema Name --> User (RDBMS)
-				SProperty = T2PMovePlanUtil.getWritableConfigProperty("User", jdbcRes.getSchemaName(), DataType.STRING);
-				idProperty.getConfigProperty().add(SProperty);
-				fmwT2PBean.getComponentProperties().put("User", jdbcRes.getSchemaName());
-				//password --> Password File (RDBMS)
-				SProperty = T2PMovePlanUtil.getPasswordConfigProperty("Password File", jdbcRes.getPasswordFile(), DataType.STRING);
-				idProperty.getConfigProperty().add(SProperty);
+				if(jdbcRes != null){
+					SProperty = T2PMovePlanUtil.getWritableConfigProperty("Driver Class", jdbcRes.getDriverClass(), DataType.STRING);
+					idProperty.getConfigProperty().add(SProperty);
+					//Url
+					SProperty = T2PMovePlanUtil.getWritableConfigProperty("Url", jdbcRes.getConnectionURL(), DataType.STRING);
+					idProperty.getConfigProperty().add(SProperty);
+					// Url, User, Domain and Jps Root are copied into the component properties
+					// alongside the move plan entries for later steps.
+					fmwT2PBean.getComponentProperties().put("Url", jdbcRes.getConnectionURL());
+					//Schema Name --> User (RDBMS)
+					SProperty = T2PMovePlanUtil.getWritableConfigProperty("User", jdbcRes.getSchemaName(), DataType.STRING);
+					idProperty.getConfigProperty().add(SProperty);
+					fmwT2PBean.getComponentProperties().put("User", jdbcRes.getSchemaName());
+					//password --> Password File (RDBMS)
+					SProperty = T2PMovePlanUtil.getPasswordConfigProperty("Password File", jdbcRes.getPasswordFile(), DataType.STRING);
+					idProperty.getConfigProperty().add(SProperty);
+				}
 				//Domain
 				key ="Domain";
 				value = policyParams.get(key);
