@@ -753,6 +753,7 @@ public class GenericPasteConfigSteps {
                             throw new Exception(ResourceUtil.getMessage("CLONE-20394-CAUSE"));
                         }
                     } catch (Throwable e) {
+                        throw new Exception(e.getMessage(), e);
                     }
 
                     // DB reassociation points at the JNDI name of the datasource created above,
