@@ -116,12 +116,18 @@ public class DataSourceIntrospector {
             ObjectName connProperties =
                 (ObjectName)connection.getAttribute(jdbcAttributes, "Properties");
 
-            // Only the first driver property is taken as the schema name, so the schema is correct
-            // only when that property comes first. An empty property array throws.
+            // The value of the "user" driver property is taken as the schema name; it stays null
+            // when no such property exists.
             ObjectName[] schemaProp =
                 (ObjectName[])connection.getAttribute(connProperties, "Properties");
-            String schemaName =
-                (String)connection.getAttribute(schemaProp[0], "Value");
+            String schemaName = null;
+            for (ObjectName prop : schemaProp) {
+                String propName = (String)connection.getAttribute(prop, "Name");
+                if ("user".equalsIgnoreCase(propName)) {
+                    schemaName = (String)connection.getAttribute(prop, "Value");
+                    break;
+                }
+            }
             jdbcBean.setSchemaName(schemaName);
         }
         // The return value is always empty; results are written into jdbcBean.
