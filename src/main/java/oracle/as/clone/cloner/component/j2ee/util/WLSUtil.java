@@ -299,6 +299,7 @@ public class WLSUtil {
             String secDirLoc = domainLocation + "/servers/" + adminServerName + "/" + "security";
             new File(secDirLoc).mkdirs();
             String bootFileLoc = secDirLoc + "/" + "boot.properties";
+            bFile = new File(bootFileLoc);
             BufferedWriter bootFile = new BufferedWriter(new FileWriter(bootFileLoc));
             bootFile.write("username=" + user);
             bootFile.newLine();
