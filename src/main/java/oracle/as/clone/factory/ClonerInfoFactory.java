@@ -34,10 +34,11 @@ public class ClonerInfoFactory
                                                     throws Exception
   {
     FMWT2PPasteBean fmwClonerBean = new FMWT2PPasteBean(commandLineParam);
-    // The boolean result is ignored. A population or validation failure has already been printed,
-    // and the info is still built from whatever the bean holds, so getComponentType may return
-    // null and throw below.
-    populateFMWT2PPasteBean(fmwClonerBean, commandLineParam);
+    // A population or validation failure has already been printed, and it stops the build here.
+    if (!populateFMWT2PPasteBean(fmwClonerBean, commandLineParam))
+    {
+      throw new Exception("Error while populating FMWClonerBean parameters.");
+    }
     
     String srcType = commandLineParam.getSourceType();
     ClonerInfo clonerInfo = null;
@@ -77,8 +78,11 @@ public class ClonerInfoFactory
     FMWT2PCopyBean fmwClonerBean = new FMWT2PCopyBean(commandLineParam);
     // Population decides the component type: "J2EE" when both a source middleware home and a
     // source domain location are given, otherwise the type is looked up from the instance home. A
-    // population failure is not reported to this caller.
-    populateFMWT2PCopyBean(fmwClonerBean, commandLineParam);
+    // population failure stops the build here.
+    if (!populateFMWT2PCopyBean(fmwClonerBean, commandLineParam))
+    {
+      throw new Exception("Error while populating FMWClonerBean parameters.");
+    }
 
     String srcType = commandLineParam.getSourceType();
     ClonerInfo clonerInfo = null;
@@ -107,8 +111,7 @@ public class ClonerInfoFactory
 
   /**
    * Copies silent mode and source id onto the paste bean. For components it also copies the type
-   * and validates. Returns false instead of throwing, so callers only see a failure through the
-   * printed stack trace.
+   * and validates. Returns false instead of throwing, after printing the stack trace.
    */
   private boolean populateFMWT2PPasteBean(FMWT2PPasteBean fmwClonerBean, 
                                           CommandLineParam commandLineParam)
@@ -120,10 +123,8 @@ public class ClonerInfoFactory
       fmwClonerBean.getCloneOperation();
       fmwClonerBean.getPasteArgumentBean().setSilentMode(commandLineParam.isSilentMode());
       fmwClonerBean.getPasteArgumentBean().setSrcId(commandLineParam.getSourceId());
-      // This uses a case-sensitive equals, while the callers use equalsIgnoreCase. A source type
-      // of "component" therefore skips population and validation but still reaches the component
-      // branch in the caller.
-      if (srcType.equals("COMPONENT"))
+      // This matches the source type case-insensitively, as the callers do.
+      if (srcType.equalsIgnoreCase("COMPONENT"))
       {
         new GetInstanceInfoFromInstanceHome();
         new GetCompTypeOfACompNameFromInstanceHome();
@@ -166,7 +167,7 @@ public class ClonerInfoFactory
       fmwClonerBean.getCloneOperation();
       fmwClonerBean.getCopyArgumentBean().setSilentMode(commandLineParam.isSilentMode());
       fmwClonerBean.getCopyArgumentBean().setSrcId(commandLineParam.getSourceId());
-      if (srcType.equals("COMPONENT"))
+      if (srcType.equalsIgnoreCase("COMPONENT"))
       {
         GetInstanceInfoFromInstanceHome instanceInfo = new GetInstanceInfoFromInstanceHome();
         GetCompTypeOfACompNameFromInstanceHome componentInfo = new GetCompTypeOfACompNameFromInstanceHome();
