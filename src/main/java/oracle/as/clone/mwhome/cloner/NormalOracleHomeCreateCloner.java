@@ -6,8 +6,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.net.InetAddress;
+import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.SimpleFileVisitor;
+import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -15,7 +18,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.jar.JarEntry;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.xml.bind.JAXBContext;
@@ -256,13 +258,25 @@ public class NormalOracleHomeCreateCloner extends HomeCreateCloner
      */
     private static List<String> getFilesNotArchived(File home, Set<String> archived) throws IOException
     {
-        try (Stream<Path> walk = Files.walk(home.toPath()))
+        List<String> result = new ArrayList<String>();
+        Files.walkFileTree(home.toPath(), new SimpleFileVisitor<Path>()
         {
-            return walk.map(p -> p.toFile().getAbsolutePath())
-                       .filter(p -> !p.equals(home.getAbsolutePath()) && !archived.contains(p)
-                                    && !new File(p).isDirectory())
-                       .collect(Collectors.toList());
-        }
+            @Override
+            public FileVisitResult visitFile(Path file, BasicFileAttributes attrs)
+            {
+                String p = file.toFile().getAbsolutePath();
+                if (!p.equals(home.getAbsolutePath()) && !archived.contains(p) && !new File(p).isDirectory())
+                    result.add(p);
+                return FileVisitResult.CONTINUE;
+            }
+
+            @Override
+            public FileVisitResult visitFileFailed(Path file, IOException exc)
+            {
+                return FileVisitResult.CONTINUE;
+            }
+        });
+        return result;
     }
 
     /**
