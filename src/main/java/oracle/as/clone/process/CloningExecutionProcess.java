@@ -70,11 +70,11 @@ public class CloningExecutionProcess {
 			CloneLogger.logTrace("CLONE-22017-TRC");
 			return -1;
 		}
-		// This check is case-sensitive, unlike the one above, so a clone type such as
-		// "CREATECLONE" leaves cloningRequest null.
-		if (cloneType.equals("createClone")) {
+		// This check is case-insensitive, like the one above, so a clone type such as
+		// "CREATECLONE" also gets a request.
+		if (cloneType.equalsIgnoreCase("createClone")) {
 			cloningRequest = new CreateCloneRequest(cloners);
-		} else if (cloneType.equals("applyClone")) {
+		} else if (cloneType.equalsIgnoreCase("applyClone")) {
 			cloningRequest = new ApplyCloneRequest(cloners);
 		}
 		boolean doYouWantToProceed = true;
