@@ -329,6 +329,8 @@ public class ASInstanceProvImpl implements ASInstanceProv {
 				CloneLogger.logTraceMessage("OPMN server state :" + status_start);
 				if (status_start)
 					CloneLogger.logInfo("CLONE-21225-INFO", new Object[] { instanceHome });
+				else
+					throw new Exception("Unable to start opmnserver of the instance " + instanceHome);
 			} else {
 				status_start = true;
 				CloneLogger.logTraceMessage("OPMN server already started.");
