@@ -380,7 +380,10 @@ public class CommonUtil {
 
 				int idx = line.indexOf('=');
 				// The key ends at the first '=', so values may contain '='; a line without '='
-				// gives idx -1 and substring throws, ending the read.
+				// is skipped.
+				if (idx < 0) {
+					continue;
+				}
 				String key = line.substring(0, idx);
 				
 				// Windows names are case-insensitive, so keys are upper-cased to give one spelling
