@@ -77,6 +77,7 @@ public class ConfigPlansUtil {
 			}
 		}
 		jFile.close();
+		jarFile.close();
 		
 		//Delete Src ID Map File
 		boolean ifDeleteFailedThenDeleteOnExist=true;
