@@ -204,7 +204,7 @@ public class JarUtil {
             CloneLogger.logTrace("CLONE-22064-TRC");
             return null;
         }
-        String prefix = entryName(actualSrcId, fullPathAsEntry(searchString == null ? "" : searchString)) + JS;
+        String prefix = trimSlash(entryName(actualSrcId, fullPathAsEntry(searchString == null ? "" : searchString))) + JS;
         try (JarFile jar = new JarFile(jarFilePath)) {
             Enumeration<JarEntry> entries = jar.entries();
             while (entries.hasMoreElements()) {
