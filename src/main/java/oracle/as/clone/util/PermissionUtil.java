@@ -64,7 +64,9 @@ public class PermissionUtil {
         // read flag and never holds s.
         if (
             (file_permission.indexOf("s") > 0) ||
-            (file_permission.indexOf("S") > 0)
+            (file_permission.indexOf("S") > 0) ||
+            (file_permission.indexOf("t") > 0) ||
+            (file_permission.indexOf("T") > 0)
         ) {
 
             // Takes the execute slot of the owner, group and other triples, which is where setuid,
@@ -75,6 +77,8 @@ public class PermissionUtil {
             // but in the ls string they sit in the execute position of each rwx triple
             uid_guid = uid_guid.replace("s", "1");
             uid_guid = uid_guid.replace("S", "1");
+            uid_guid = uid_guid.replace("t", "1");
+            uid_guid = uid_guid.replace("T", "1");
             uid_guid = uid_guid.replace("x", "0");
             uid_guid = uid_guid.replace("-", "0");
             // Example: "rws" owner and "r-x" group and other give "100", binary 4, so the prefix
@@ -86,6 +90,8 @@ public class PermissionUtil {
             // The triples are rewritten so the normal rwx conversion below still sees the correct
             // execute bit.
             file_permission = file_permission.replace("S", "-");
+            file_permission = file_permission.replace("t", "x");
+            file_permission = file_permission.replace("T", "-");
         }
 
         file_permission =
