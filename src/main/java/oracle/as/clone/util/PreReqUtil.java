@@ -122,7 +122,9 @@ public class PreReqUtil {
 			// logging reaches the console again.
 			cloneLogger.unSetSystemOutErrToCloneLogger();
 			//Evaluate and log the prereq results
-			status = getFinalPrereqResult(prereqLauncher.getResultsSummary());
+			if (prereqLauncher != null) {
+				status = getFinalPrereqResult(prereqLauncher.getResultsSummary());
+			}
 			
 			//
 			// Restore the values of all the system properties back to original values.
