@@ -345,6 +345,9 @@ public class TopologyPlanGenerator {
       new FileUtil().copySingleFile(file_MovePlan_original, new File(file_componentName_wrkspace, "moveplan.xml"), overWrite);
     }
 
+    if (file_MovePlan_original == null) {
+      return;
+    }
     File parent_loc_movePlan = file_MovePlan_original.getParentFile();
     
     File target_loc = new File(topologyFile.getParent() + "/" + componentName);
