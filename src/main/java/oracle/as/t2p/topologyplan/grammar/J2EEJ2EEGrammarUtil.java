@@ -3,6 +3,7 @@ package oracle.as.t2p.topologyplan.grammar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import oracle.as.clone.util.CloneLogger;
 import oracle.as.clone.util.CommonUtil;
@@ -170,8 +171,8 @@ public class J2EEJ2EEGrammarUtil
     }
     
     /**
-     * Rewrites derived properties from idx_start onward whose trimmed value contains the given
-     * host:port, using its placeholder from adfHostPort_value_uniqueid. The caller must put that
+     * Rewrites derived properties from idx_start onward whose value holds the given host:port as a
+     * whole, using its placeholder from adfHostPort_value_uniqueid. The caller must put that
      * placeholder in first, or replace receives null and throws.
      */
     private void deriveRemainingADFWithinIt(MovableComponent mc_adf_visible, List<ConfigProperty> adf_cp_list_visible, 
@@ -190,8 +191,9 @@ public class J2EEJ2EEGrammarUtil
                 continue;
             
             adf_value_in_other_cp = adf_value_in_other_cp.trim();
-            // This is a substring test, so "h1:70" also matches a value holding "h1:7001".
-            if(!adf_value_in_other_cp.contains(adf_reference_value_hostColonPort))
+            // The host:port must stand whole in the value, so "h1:70" does not match "h1:7001".
+            if(!Pattern.compile("(?<![\\w.-])" + Pattern.quote(adf_reference_value_hostColonPort) + "(?!\\d)")
+                    .matcher(adf_value_in_other_cp).find())
                 continue;
             
             idx_matched ++;
