@@ -50,7 +50,7 @@ public final class MovePlanMergerUtil {
     public final TopologyPlan combineMovePlansToTopologyPan(List<File> movePlanFiles) throws Exception {
         TopologyPlan tp = new TopologyPlan();
         int counter = 1;
-        MovePlan ohs_mp = null; //To handle component created for OHS
+        List<MovePlan> ohs_mp_list = new ArrayList<MovePlan>(); //To handle components created for OHS
         for(File file : movePlanFiles) {
             if(file != null && file.exists()) {
                 CloneLogger.logTraceMessage("Parsing moveplan file " + file.getPath());
@@ -79,7 +79,7 @@ public final class MovePlanMergerUtil {
                     mp_new = mp_src;
                     compNameVsMovePlanFile.put(mp_src.getMovableComponent().getComponentName(), file);
                 } else if(mp_src.getMovableComponent().getComponentType().equals("OHS")) {
-                    ohs_mp = mp_src;
+                    ohs_mp_list.add(mp_src);
                     compNameVsMovePlanFile.put(mp_src.getMovableComponent().getComponentName(), file);
                 }
 
@@ -95,7 +95,7 @@ public final class MovePlanMergerUtil {
                 CloneLogger.logTraceMessage("File " + file + " does not exist.");
             }
         }
-        if(ohs_mp != null) {
+        for(MovePlan ohs_mp : ohs_mp_list) {
             CloneLogger.logTraceMessage("Invoking getTopologyMoveableComponentFromMovePlan for OHS " + (counter++));
             List<MovableComponent> topo_mc_list = getTopologyMoveableComponentFromMovePlan(ohs_mp);
             if(topo_mc_list != null && topo_mc_list.size() > 0) {
