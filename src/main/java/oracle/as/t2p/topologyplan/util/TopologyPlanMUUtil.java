@@ -117,8 +117,15 @@ public class TopologyPlanMUUtil
             unmarshaller.setEventHandler(new TopologyPlanValidationHandler());
 
 
-            regPlan =
-                    (TopologyPlan)unmarshaller.unmarshal(new FileInputStream(topologyPlanFile));
+            FileInputStream fis = new FileInputStream(topologyPlanFile);
+            try
+            {
+                regPlan = (TopologyPlan)unmarshaller.unmarshal(fis);
+            }
+            finally
+            {
+                fis.close();
+            }
 
             return regPlan;
         }
