@@ -53,8 +53,7 @@ public class MovePlanMUUtil {
     
     /**
      * Returns null on any failure, including a missing file, schema errors and validation errors.
-     * The exception is printed rather than thrown, so callers must check for null. The input
-     * stream opened here is not closed.
+     * The exception is printed rather than thrown, so callers must check for null.
      */
     public MovePlan getMovePlan(File fileMovePlanXMLLoc) {
         try {
@@ -83,8 +82,9 @@ public class MovePlanMUUtil {
             XMLReader xmlReader = spf.newSAXParser().getXMLReader();
             // Parsing goes through a SAXSource so that the restricted reader configured above is
             // used, not the unmarshaller's own parser.
-            MovePlan regPlan=(MovePlan)unmarshaller.unmarshal(new SAXSource(xmlReader, new InputSource(new FileInputStream(fileMovePlanXMLLoc))));            
-            return regPlan;
+            try (FileInputStream fis = new FileInputStream(fileMovePlanXMLLoc)) {
+                return (MovePlan)unmarshaller.unmarshal(new SAXSource(xmlReader, new InputSource(fis)));
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
