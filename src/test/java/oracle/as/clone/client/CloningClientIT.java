@@ -100,6 +100,8 @@ public class CloningClientIT {
         fixture("mwhome/make-fixture.sh", base.getPath(), JAR);
         String pointer = new File(base, "oraInst.loc").getPath();
         File archive = new File(base, "mw.jar");
+        // a sticky bit on the home (as on a shared folder) is carried like any other mode
+        assertEquals(0, exec(Arrays.asList("chmod", "1755", new File(base, "mw").getPath())).status);
 
         Result r = run("createClone", "-smw", new File(base, "mw").getPath(), "-al", archive.getPath(),
                 "-ipl", pointer, "-silent", "true");
@@ -113,6 +115,7 @@ public class CloningClientIT {
         r = run("applyClone", "-tmw", target.getPath(), "-al", archive.getPath(), "-ipl", pointer, "-silent", "true");
         assertEquals(r.out, 0, r.status);
         assertEquals("hello\n", read(new File(target, "oh1/bin/hello.txt")));
+        assertEquals("1755\n", exec(Arrays.asList("stat", "-c", "%a", target.getPath())).out);
         assertTrue(new File(target, "registry.xml").isFile());
         assertTrue(read(new File(base, "oraInventory/ContentsXML/inventory.xml"))
                 .contains("LOC=\"" + new File(target, "oh1").getPath() + "\""));
@@ -156,6 +159,17 @@ public class CloningClientIT {
                 "-tcn", "ohs3", "-toh", oracleHome, "-topologyPlanLoc", topologyPlan.getPath(), "-silent", "true");
         assertEquals(r.out, 0, r.status);
         assertTrue(read(new File(base, "inst3/config/OHS/ohs3/httpd.conf")).startsWith("Listen 9999\n"));
+
+        // a topology plan of two components of one type holds both
+        File archive2 = new File(base, "ohs2.jar");
+        r = run("createClone", "-sih", new File(base, "inst2").getPath(), "-scn", "ohs2", "-al", archive2.getPath(),
+                "-silent", "true");
+        assertEquals(r.out, 0, r.status);
+        r = run("applyClone", "-script", "createTopologyPlan", "-al", archive.getPath() + "," + archive2.getPath(),
+                "-planDirLoc", new File(base, "topology2").getPath());
+        assertEquals(r.out, 0, r.status);
+        String plan = read(new File(base, "topology2/topologyplan.xml"));
+        assertTrue(plan.contains("<componentName>ohs1</componentName>") && plan.contains("<componentName>ohs2</componentName>"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package oracle.as.clone.client;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 
@@ -8,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import oracle.as.t2p.command.exception.T2PCommandException;
 import oracle.as.t2p.command.info.MWHOMESourceInfo;
 import oracle.as.t2p.command.info.MWHOMETargetInfo;
 import oracle.as.t2p.command.info.SystemComponentSourceInfo;
@@ -15,7 +17,7 @@ import oracle.as.t2p.command.info.SystemComponentTargetInfo;
 
 /**
  * CloningClient.executeCloneCommand, the jobs for callers in Java: a middleware home and a
- * component, each archived and applied, four commands in one JVM.
+ * component, each archived and applied, and a failing createClone, in one JVM.
  */
 public class ExecuteCloneCommandIT {
 
@@ -47,6 +49,18 @@ public class ExecuteCloneCommandIT {
         componentSource.setInstanceLocation(base + "/inst1");
         componentSource.setComponentName("ohs1");
         CloningClient.executeCloneCommand("createClone", componentSource);
+
+        // a createClone that fails leaves the archive of the one before it
+        SystemComponentSourceInfo wrongSource = new SystemComponentSourceInfo();
+        wrongSource.setArchiveLocation(base + "/nosuch.jar");
+        wrongSource.setInstanceLocation(base + "/inst1");
+        wrongSource.setComponentName("nosuch");
+        try {
+            CloningClient.executeCloneCommand("createClone", wrongSource);
+            fail();
+        } catch (T2PCommandException e) {
+            assertTrue(new File(base, "ohs1.jar").isFile());
+        }
 
         SystemComponentTargetInfo componentTarget = new SystemComponentTargetInfo();
         componentTarget.setArchiveLocation(base + "/ohs1.jar");

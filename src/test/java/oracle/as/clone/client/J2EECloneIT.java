@@ -39,11 +39,19 @@ public class J2EECloneIT {
     private Process admin;
 
     private void startSourceDomain() throws Exception {
+        startSourceDomain("");
+    }
+
+    /** Makes the source domain, with the resources given in config.xml, and starts its admin server. */
+    private void startSourceDomain(String resources) throws Exception {
         base = tmp.getRoot();
         source = new File(base, "src_domain");
         port = freePort();
         CloningClientIT.fixture("appserver/make-fixture.sh", base + "/mw", source.getPath(), "" + port,
                 "weblogic", "welcome1", CloningClientIT.JAR);
+        File config = new File(source, "config/config.xml");
+        Files.write(config.toPath(), CloningClientIT.read(config).replace("<admin-server-name>", resources + "<admin-server-name>")
+                .getBytes(StandardCharsets.UTF_8));
         Files.write(new File(base, "pw.txt").toPath(), "welcome1\n".getBytes(StandardCharsets.UTF_8));
         admin = new ProcessBuilder(source + "/bin/startWebLogic.sh").redirectErrorStream(true)
                 .redirectOutput(new File(base, "admin.log")).start();
@@ -134,6 +142,26 @@ public class J2EECloneIT {
         targetInfo.setDomainConnectionInfo(connection);
         CloningClient.executeCloneCommand("applyClone", targetInfo);
         assertTrue(answers(newPort));
+    }
+
+    @Test
+    public void dataSourceUserIsTheSchemaInTheMovePlan() throws Exception {
+        File module = new File(tmp.getRoot(), "src_domain/config/jdbc/ds1-jdbc.xml");
+        module.getParentFile().mkdirs();
+        Files.write(module.toPath(), ("<jdbc-data-source><name>ds1</name><jdbc-driver-params>"
+                + "<url>jdbc:oracle:thin:@localhost:1521/orcl</url><driver-name>oracle.jdbc.OracleDriver</driver-name>"
+                + "<properties><property><name>oracle.net.CONNECT_TIMEOUT</name><value>10000</value></property>"
+                + "<property><name>user</name><value>scott</value></property></properties></jdbc-driver-params>"
+                + "<jdbc-data-source-params><jndi-name>jdbc/ds1</jndi-name></jdbc-data-source-params></jdbc-data-source>")
+                .getBytes(StandardCharsets.UTF_8));
+        startSourceDomain("<jdbc-system-resource><name>ds1</name><target>AdminServer</target>"
+                + "<descriptor-file-name>jdbc/ds1-jdbc.xml</descriptor-file-name></jdbc-system-resource>");
+        File archive = new File(base, "ds.jar");
+        Result r = CloningClientIT.run("createClone", "-sdl", source.getPath(), "-smw", base + "/mw", "-dhn", "localhost",
+                "-dpn", "" + port, "-dau", "weblogic", "-dap", base + "/pw.txt", "-al", archive.getPath(), "-silent", "true");
+        assertEquals(r.out, 0, r.status);
+        String plan = CloningClientIT.read(CloningClientIT.movePlanOf(archive, new File(base, "ds_moveplan.xml")));
+        assertTrue(plan.matches("(?s).*<name>User</name>\\s*<value>scott</value>.*"));
     }
 
     @Test
