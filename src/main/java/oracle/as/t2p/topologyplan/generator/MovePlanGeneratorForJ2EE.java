@@ -62,7 +62,7 @@ public class MovePlanGeneratorForJ2EE
 		if (file_adf_prop_file != null && file_adf_prop_file.exists())
 		{
 
-			adf_uniqueid_value = this.gteUpdatedMap(file_adf_prop_file,
+			adf_uniqueid_value = this.getUpdatedMap(file_adf_prop_file,
 					tpid_Value_from_topologyplan);
 
 			if (adf_uniqueid_value != null)
@@ -132,7 +132,7 @@ public class MovePlanGeneratorForJ2EE
 	{
 		boolean status = true;
 		List<MovableComponent> mc_adf_derived_list = new MovePlanGetterUtil()
-				.getAllMovableComponentFromMovePLanPlanBasedOnComponentType(
+				.getAllMovableComponentFromMovePlanBasedOnComponentType(
 						movePlan_derived, ADF_COMPONENT_TYPE);
 
 		// Returns false without changes when there is no ADF component or no topology plan values.
@@ -209,7 +209,7 @@ public class MovePlanGeneratorForJ2EE
 				idx_cp_counter++;
 
 				String host_port_ref_id = new J2EEJ2EEGrammarUtil()
-						.gtHostColonPort(cp_derive.getValue(), false);
+						.getHostColonPort(cp_derive.getValue(), false);
 
 				if (host_port_ref_id == null)
 				{
@@ -341,7 +341,7 @@ public class MovePlanGeneratorForJ2EE
 		return null;
 	}
 
-	private Map<String, String> gteUpdatedMap(File file,
+	private Map<String, String> getUpdatedMap(File file,
 			Map<String, String> tpid_Value_from_topologyplan)
 			throws IOException
 	{
@@ -387,7 +387,7 @@ public class MovePlanGeneratorForJ2EE
 							+ "PORT_FROM_TPID_".length());
 
 					String host_colon_port = new J2EEJ2EEGrammarUtil()
-							.gtHostColonPort(tpid_Value_from_topologyplan
+							.getHostColonPort(tpid_Value_from_topologyplan
 									.get(ref_tpid), true);
 
 					CloneLogger.logTraceMessage("from map key = " + key

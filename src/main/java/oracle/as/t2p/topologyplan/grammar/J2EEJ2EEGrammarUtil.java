@@ -88,7 +88,7 @@ public class J2EEJ2EEGrammarUtil
                 
                 // derive host_port
                 idx_cp_counter ++;
-                String host_colon_port = gtHostColonPort(cp_derive.getValue(), true);
+                String host_colon_port = getHostColonPort(cp_derive.getValue(), true);
                 if(StringUtil.isEmpty(host_colon_port))
                 {
                     continue;
@@ -217,7 +217,7 @@ public class J2EEJ2EEGrammarUtil
     }
     
     // use it for port validation as well
-    public String gtHostColonPort(String value, boolean willValidatePortValue){
+    public String getHostColonPort(String value, boolean willValidatePortValue){
         
         if (StringUtil.isEmpty(value))
             return value;

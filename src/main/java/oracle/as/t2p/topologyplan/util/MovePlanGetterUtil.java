@@ -264,7 +264,7 @@ public class MovePlanGetterUtil {
      * Returns null when the plan has no top-level component, but an empty list when nothing
      * matches. Throws NullPointerException if movePlan is null.
      */
-    public List<MovableComponent> getAllMovableComponentFromMovePLanPlanBasedOnComponentType(MovePlan movePlan,String componentTypeSearchingFor)
+    public List<MovableComponent> getAllMovableComponentFromMovePlanBasedOnComponentType(MovePlan movePlan,String componentTypeSearchingFor)
     {
         MovableComponent mComp=movePlan.getMovableComponent(); //getting topLevelMovableComponent
         if(mComp==null)
