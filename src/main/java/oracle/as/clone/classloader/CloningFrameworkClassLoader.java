@@ -609,7 +609,7 @@ public class CloningFrameworkClassLoader
    * Unmarshals the component registration plan at the given location,
    * validating it against the registration schema; returns null on failure.
    */
-  private ComponentRegistrationPlan getComponentRegistration(String filelistXMLLoc) {
+  private ComponentRegistrationPlan getComponentRegistration(String registrationFilePath) {
      try {
 //          Load and Unmarshal XML file into java objects using JAXB
             JAXBContext jContext = JAXBContext.newInstance(CTXPATH);
@@ -625,7 +625,7 @@ public class CloningFrameworkClassLoader
              unmarshaller.setSchema(schema);
              unmarshaller.setEventHandler(new ComponentRegistrationValidationHandler());
              // The input stream is never closed.
-             ComponentRegistrationPlan regPlan =  (ComponentRegistrationPlan) unmarshaller.unmarshal(new FileInputStream(filelistXMLLoc));
+             ComponentRegistrationPlan regPlan =  (ComponentRegistrationPlan) unmarshaller.unmarshal(new FileInputStream(registrationFilePath));
             return regPlan;
      } catch (JAXBException e) {
             e.printStackTrace();

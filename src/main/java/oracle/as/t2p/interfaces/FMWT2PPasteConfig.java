@@ -32,8 +32,8 @@ public abstract class FMWT2PPasteConfig {
         return actualSrcId;
     }
     
-    public void setArchiveFileLocation(String ArchiveFileDir){
-        archiveFileLocation = ArchiveFileDir;
+    public void setArchiveFileLocation(String archiveFileLocation){
+        this.archiveFileLocation = archiveFileLocation;
     }
     
     public String getArchiveFileLocation(){

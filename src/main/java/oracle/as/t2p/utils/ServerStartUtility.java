@@ -45,7 +45,7 @@ public class ServerStartUtility {
 
   private static List<ServerBean> servers;
   private static FrontEndURLUtil frondEndURLUtil;
-  private static String adminServerName_Const = "AdminServer";
+  private static String adminServerName = "AdminServer";
   private static CloneLogger logger;
   static {
     if (logger == null) {
@@ -85,7 +85,7 @@ public class ServerStartUtility {
     targetMWH_Value = targetMWH;
     // Replaces the "AdminServer" default so the boot.properties path and the admin-server
     // filtering in later methods use the domain's actual admin server name.
-    adminServerName_Const = J2EEUtil.getAdminServerName();
+    adminServerName = J2EEUtil.getAdminServerName();
 
     // The single-argument start, stop and status methods refuse to run until this flag is set,
     // since they reuse the values stored above.
@@ -176,7 +176,7 @@ public class ServerStartUtility {
     }
 
     //Remember the original server details and the frontend mappings
-    initOrg_listenAddress();
+    initOriginalServers();
     // frondEndURLUtil is set only here, so the managed-server start and stop methods depend on
     // startAdminServer having succeeded first.
     frondEndURLUtil = new FrontEndURLUtil();
@@ -188,11 +188,11 @@ public class ServerStartUtility {
   }
 
   /**
-   * Uses adminServerName_Const, so it only matches the path createBootPropertiesFile wrote when
+   * Uses adminServerName, so it only matches the path createBootPropertiesFile wrote when
    * both run with the same admin server name.
    */
   public static void deleteBootPropertiesFile(String domainHome) {
-    String secDirLoc = domainHome + "/servers/"+adminServerName_Const+"/security";
+    String secDirLoc = domainHome + "/servers/"+adminServerName+"/security";
     // Boot Properties File
     String bootFileLoc = (secDirLoc)+ "/boot.properties";
 
@@ -301,7 +301,7 @@ public class ServerStartUtility {
    */
   public static void createBootPropertiesFile(String domainHome, String userName,
                                        String password) throws IOException {
-    String secDirLoc = domainHome + "/servers/"+adminServerName_Const+"/security";
+    String secDirLoc = domainHome + "/servers/"+adminServerName+"/security";
     new File(secDirLoc).mkdirs();
     // Boot Properties File
     String bootFileLoc = (secDirLoc) + "/boot.properties";
@@ -509,7 +509,7 @@ public class ServerStartUtility {
     logger.unSetSystemOutErrToCloneLogger();
     System.out.print("Starting "+mServerName+" ...");    
     CloneLogger.logTraceMessage("Starting "+mServerName);
-    while((isServerUp(connection,serverLifeCycleMBean) == 
+    while((getServerStartStatus(connection,serverLifeCycleMBean) == 
         MS_STATUS_STARTING) &&
              (tries < timeOutTries)) {
       System.out.print("..");
@@ -850,7 +850,7 @@ public static boolean startManagedServer(String managedServerName) throws Except
   logger.unSetSystemOutErrToCloneLogger();
   System.out.print("Starting "+managedServerName+" ...");    
   CloneLogger.logTraceMessage("Starting "+managedServerName);
-  while((isServerUp(connection,serverLifeCycleMBean) == 
+  while((getServerStartStatus(connection,serverLifeCycleMBean) == 
       MS_STATUS_STARTING) &&
            (tries < timeOutTries)) {
     System.out.print("..");
@@ -1024,7 +1024,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
 
   return serverBean;
 }
-  private static void initOrg_listenAddress() throws Exception {
+  private static void initOriginalServers() throws Exception {
     MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(hostName_Value,
                                                       listenPort_Value,
                                                       userName_Value,
@@ -1050,7 +1050,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
       {
         ServerBean ms = msList.get(i);
         // Every server except the admin server counts as managed, compared without regard to case.
-        if(!ms.getServerName().equalsIgnoreCase(adminServerName_Const))
+        if(!ms.getServerName().equalsIgnoreCase(adminServerName))
         {
           msNames.add(ms.getServerName());
         }
@@ -1062,7 +1062,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
    * Returns "" when the name is unknown or the list was never captured, so setMSListenAddress then
    * leaves the address blank.
    */
-  private static String getOrg_listenAddress(String serverName) {
+  private static String getOriginalListenAddress(String serverName) {
     String listenAddress = "";
     if (servers != null && servers.size() > 0) {
       ServerBean server = null;
@@ -1123,12 +1123,12 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
   }
   
   /**
-   * Undoes unsetMSListenAddress using the address captured by initOrg_listenAddress.
+   * Undoes unsetMSListenAddress using the address captured by initOriginalServers.
    */
   private static void setMSListenAddress(String managedServerName)
   {
     try {
-      String listenAddress = getOrg_listenAddress(managedServerName);
+      String listenAddress = getOriginalListenAddress(managedServerName);
       CloneLogger.logTrace("CLONE-22275-TRC",new Object[]{managedServerName,listenAddress});
       if (isWindows()) {
         domainHome_Value = domainHome_Value.replace("/","\\");
@@ -1164,7 +1164,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
       ServerBean server = null;
       for (int i = 0; i < servers.size(); i++) {
         server = servers.get(i);
-        if (!server.getServerName().equalsIgnoreCase(adminServerName_Const)) {
+        if (!server.getServerName().equalsIgnoreCase(adminServerName)) {
           try {
             // Each server is probed on localhost with its listen port from the list captured at
             // admin start.
@@ -1196,7 +1196,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
    * Maps the lifecycle "State" to the MS_STATUS codes: RUNNING, FAILED for states containing
    * "fail" or "shut" other than SHUTDOWN, and STARTING for everything else.
    */
-  public static int isServerUp(MBeanServerConnection connection,ObjectName serverLifeCycleMBean) throws Exception
+  public static int getServerStartStatus(MBeanServerConnection connection,ObjectName serverLifeCycleMBean) throws Exception
   {
     String state = (String)connection.getAttribute(serverLifeCycleMBean, "State");
     if (state.equalsIgnoreCase("RUNNING"))
@@ -1217,7 +1217,7 @@ private static ServerBean getMSListenDetails(String managedServerName) throws Ma
 
 
 /**
- * Unlike isServerUp, any state containing "fail" or "shut", SHUTDOWN included, counts as failed
+ * Unlike getServerStartStatus, any state containing "fail" or "shut", SHUTDOWN included, counts as failed
  * here. The start loops call this at try 50 and after the loop to catch a server that never left
  * SHUTDOWN.
  */

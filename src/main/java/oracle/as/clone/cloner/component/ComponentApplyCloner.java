@@ -682,7 +682,7 @@ public class ComponentApplyCloner extends ApplyCloner {
 
     private String CTXPATH = "oracle.as.t2p.model.jaxb.moveplan";
 
-    private MovePlan getUserMovePlanFromCmd(String filelistXMLLoc) {
+    private MovePlan getUserMovePlanFromCmd(String movePlanXMLLoc) {
         try {
             JAXBContext jContext = JAXBContext.newInstance(CTXPATH);
 
@@ -701,7 +701,7 @@ public class ComponentApplyCloner extends ApplyCloner {
             parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             XMLReader xmlReader = parserFactory.newSAXParser().getXMLReader();
 
-            try (FileInputStream fis = new FileInputStream(filelistXMLLoc)) {
+            try (FileInputStream fis = new FileInputStream(movePlanXMLLoc)) {
                 return (MovePlan)unmarshaller.unmarshal(new SAXSource(xmlReader, new InputSource(fis)));
             }
         } catch (Exception e) {

@@ -742,7 +742,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 	 * @return MovePlan
 	 * @throws Exception
 	 */
-	private MovePlan getUserMovePlanFromCmd(String filelistXMLLoc) throws Exception 
+	private MovePlan getUserMovePlanFromCmd(String movePlanXMLLoc) throws Exception 
 	{
 		try 
 		{
@@ -755,7 +755,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner
                   XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(url));
           unmarshaller.setEventHandler(new MovePlanValidationHandler());
           MovePlan regPlan =
-             (MovePlan) unmarshaller.unmarshal(new FileInputStream(filelistXMLLoc));
+             (MovePlan) unmarshaller.unmarshal(new FileInputStream(movePlanXMLLoc));
 
 
 			return regPlan;

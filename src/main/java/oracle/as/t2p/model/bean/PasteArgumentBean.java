@@ -102,8 +102,8 @@ public class PasteArgumentBean implements Serializable {
         return targetComponentName;
     }
 
-    public void setTargetInstanceLocation(String sourceInsLoc) {
-        this.targetInstanceLocation = sourceInsLoc;
+    public void setTargetInstanceLocation(String targetInsLoc) {
+        this.targetInstanceLocation = targetInsLoc;
     }
 
     public String getTargetInstanceLocation() {
@@ -142,8 +142,8 @@ public class PasteArgumentBean implements Serializable {
         return domainPassword;
     }
 
-    public void setTargetInstanceName(String sourceInsName) {
-        this.targetInstanceName = sourceInsName;
+    public void setTargetInstanceName(String targetInsName) {
+        this.targetInstanceName = targetInsName;
     }
 
     public String getTargetInstanceName() {

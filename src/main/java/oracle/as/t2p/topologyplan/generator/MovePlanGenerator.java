@@ -31,16 +31,16 @@ public final class MovePlanGenerator {
 	 * Returns null if the archive is null or its extracted move plan file is
 	 * not readable.
 	 * 
-	 * @param sec_tp
+	 * @param topologyPlanFile
 	 *            topology plan file
 	 * 
 	 * @param archive_input
 	 *            archive containing the move plan
 	 */
-	public final MovePlan getMovePlanUsingUpdatedTopologyPlan(File sec_tp,
+	public final MovePlan getMovePlanUsingUpdatedTopologyPlan(File topologyPlanFile,
 			File archive_input, boolean persistMP) throws Exception {
 
-		CloneLogger.logInfo("CLONE-21237-INFO", new Object[] { sec_tp });
+		CloneLogger.logInfo("CLONE-21237-INFO", new Object[] { topologyPlanFile });
 
 		// The archive is extracted into a fresh directory under the temp location, named with the
 		// current time in milliseconds, so extractions don't overwrite each other.
@@ -75,7 +75,7 @@ public final class MovePlanGenerator {
 				+ componentName + " componentType = " + componentType);
 
 		return getMovePlanUsingUpdatedTopologyPlanAndComponentNameAndType(
-				sec_tp, componentName, componentType, persistMP);
+				topologyPlanFile, componentName, componentType, persistMP);
 	}
 
 	/*

@@ -87,16 +87,16 @@ public class TopologyPlanGenerator {
     // The timestamp only has second resolution, so the per-JVM counter suffix is what keeps two
     // runs in the same second from colliding; the counter is a static int bumped without
     // synchronization.
-    String topologyFile_temp2_file = topologyFile.getCanonicalPath() + "_" + DateUtil.getCurrentTimeStamp("yyyyMMddhhmmss") + "_topologyplan_updated_with_tpid" + getFileCounter() + ".xml";
-    CloneLogger.logTraceMessage("Writing topologyplan with tpid  into temporary file " + topologyFile_temp2_file);
-    new TopologyPlanMUUtil().persistTopologyPlan(tp_internal, new File(topologyFile_temp2_file)); //topologyplan with tp info
-    CloneLogger.logTraceMessage("Creating one more topologyplan from  " + topologyFile_temp2_file + " which will be provided to the user...");
+    String topologyFile_with_tpid = topologyFile.getCanonicalPath() + "_" + DateUtil.getCurrentTimeStamp("yyyyMMddhhmmss") + "_topologyplan_updated_with_tpid" + getFileCounter() + ".xml";
+    CloneLogger.logTraceMessage("Writing topologyplan with tpid  into temporary file " + topologyFile_with_tpid);
+    new TopologyPlanMUUtil().persistTopologyPlan(tp_internal, new File(topologyFile_with_tpid)); //topologyplan with tp info
+    CloneLogger.logTraceMessage("Creating one more topologyplan from  " + topologyFile_with_tpid + " which will be provided to the user...");
     // Persisting tp_internal and reading it back yields an independent deep copy, so the grammar
     // steps below can edit tp_visible while tp_internal keeps the original values that carry the
     // same tpids.
-    TopologyPlan tp_visible = new TopologyPlanMUUtil().getTopologyPlan(new File(topologyFile_temp2_file));//Clone of tp_internal. This will be updated and persisted.  
-    CloneLogger.logTraceMessage("Removing temporary file " + topologyFile_temp2_file);
-    new File(topologyFile_temp2_file).delete();//Delete the last temporary topologyplan and not needed further. 
+    TopologyPlan tp_visible = new TopologyPlanMUUtil().getTopologyPlan(new File(topologyFile_with_tpid));//Clone of tp_internal. This will be updated and persisted.  
+    CloneLogger.logTraceMessage("Removing temporary file " + topologyFile_with_tpid);
+    new File(topologyFile_with_tpid).delete();//Delete the last temporary topologyplan and not needed further. 
 
     //**************************************
     if (isTopologyPlanHasOHSComponent(tp_internal)) {//(1a) Based on Grammar between OHS and J2EE component.

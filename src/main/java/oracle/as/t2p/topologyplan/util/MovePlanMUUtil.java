@@ -47,8 +47,8 @@ public class MovePlanMUUtil {
     private String CTXPATH        = "oracle.as.t2p.model.jaxb.moveplan";
 
     
-    public MovePlan getMovePlan(String filelistXMLLoc) {
-        return getMovePlan(new File(filelistXMLLoc));
+    public MovePlan getMovePlan(String movePlanXMLLoc) {
+        return getMovePlan(new File(movePlanXMLLoc));
     }
     
     /**

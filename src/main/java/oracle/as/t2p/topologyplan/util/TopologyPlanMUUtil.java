@@ -96,7 +96,7 @@ public class TopologyPlanMUUtil
             JAXBContext jContext =
                 JAXBContext.newInstance(CTXPATH);
             Unmarshaller unmarshaller = jContext.createUnmarshaller();
-            TopologyPlan regPlan = null;
+            TopologyPlan topologyPlan = null;
 
             // Setup schema validator
             URL url = this.getClass().getResource(TOPOLOGYPLAN_XSD_FILEPATH);
@@ -120,14 +120,14 @@ public class TopologyPlanMUUtil
             FileInputStream fis = new FileInputStream(topologyPlanFile);
             try
             {
-                regPlan = (TopologyPlan)unmarshaller.unmarshal(fis);
+                topologyPlan = (TopologyPlan)unmarshaller.unmarshal(fis);
             }
             finally
             {
                 fis.close();
             }
 
-            return regPlan;
+            return topologyPlan;
         }
         catch (Exception e)
         {
