@@ -142,12 +142,12 @@ public class CloningFrameworkClassLoader
         XPath xpath = XPathFactory.newInstance().newXPath();
         // The path is relative to the document node, so it matches only when
         // componentRegistrationPlan is the root element.
-        Node rootNode = (Node) xpath.evaluate(T2P_COMP_TYPE_ELEMENT_NAME_REGISTRATION_FILE, doc, XPathConstants.NODE);
-        if( rootNode == null ){
+        Node componentTypeNode = (Node) xpath.evaluate(T2P_COMP_TYPE_ELEMENT_NAME_REGISTRATION_FILE, doc, XPathConstants.NODE);
+        if( componentTypeNode == null ){
           throw new FMWCloningException("Unable to parse component registration file.");
         }
         
-        String properComponentType = rootNode.getTextContent();
+        String properComponentType = componentTypeNode.getTextContent();
         CloneLogger.logTraceMessage("Reading component registration file: " + registrationFile.toString() );
         CloneLogger.logTraceMessage("The component type found is = "+properComponentType);
         if( properComponentType == null ){
@@ -252,14 +252,14 @@ public class CloningFrameworkClassLoader
         && ( registrationFile.exists() ) ){
            
       // getComponentRegistration returns null on any parse or validation failure, so this call
-      // then throws NullPointerException before the doc check below.
-      MovableComponentRegistration doc = getComponentRegistration(registrationFile.getCanonicalPath()).getMovableComponentRegistration();
+      // then throws NullPointerException before the registration check below.
+      MovableComponentRegistration registration = getComponentRegistration(registrationFile.getCanonicalPath()).getMovableComponentRegistration();
     
-      if( doc == null ){
+      if( registration == null ){
         throw new FMWCloningException ("Unable to parse "+registrationFile.getAbsolutePath());
       }
       
-      MoveOperators mOps = doc.getMoveOperators();
+      MoveOperators mOps = registration.getMoveOperators();
       String jarLocation           = mOps.getJarLocation();
       // Jar paths in the registration plan are resolved relative to the oracle home.
       File jarFile                  = new File(oracleHome, jarLocation);
@@ -291,7 +291,7 @@ public class CloningFrameworkClassLoader
 
       CloneLogger.logTraceMessage("Seting applyClone className to "+  applyCloneClassName);
       // Only the moveFiles of this single registration are kept.
-      setMoveFiles(doc.getMoveFiles());
+      setMoveFiles(registration.getMoveFiles());
       
       // Parent-first delegation: a class also visible to the parent loader is loaded from the
       // parent, not from these jars.
@@ -323,14 +323,14 @@ public class CloningFrameworkClassLoader
 			        CloneLogger.logTraceMessage("Plugin Impl Registration files = "+registrationFiles);
 	    		
 	    		for(int j = 0; j<registrationFiles.size(); j++){
-			        MovableComponentRegistration doc = getComponentRegistration(registrationFiles.get(j).getCanonicalPath()).getMovableComponentRegistration();
+			        MovableComponentRegistration registration = getComponentRegistration(registrationFiles.get(j).getCanonicalPath()).getMovableComponentRegistration();
 
-			        if (doc == null)
+			        if (registration == null)
 			          throw new FMWCloningException("Unable to parse " + registrationFiles.get(j).getAbsolutePath());
 			        // Registration files for other component types in the same directory are
 			        // ignored.
-			        if(doc.getComponentType().equalsIgnoreCase("J2EEDomain")){
-			        	MoveOperators mOps = doc.getMoveOperators();
+			        if(registration.getComponentType().equalsIgnoreCase("J2EEDomain")){
+			        	MoveOperators mOps = registration.getMoveOperators();
 					      String jarLocation = mOps.getJarLocation();
 					      File jarFile = new File(oracleHome, jarLocation);
 					      URL jarURL = jarFile.toURI().toURL();
@@ -362,7 +362,7 @@ public class CloningFrameworkClassLoader
 					      CloneLogger.logTraceMessage("Seting applyClone className to " + mOps.getPasteClass());
 					      // Overwritten on each matching file, so only the last J2EEDomain
 					      // registration's moveFiles remain.
-					      setMoveFiles(doc.getMoveFiles());	   			               	        
+					      setMoveFiles(registration.getMoveFiles());	   			               	        
 			        }
 
 	    		}

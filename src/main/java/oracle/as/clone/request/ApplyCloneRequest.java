@@ -78,13 +78,13 @@ public class ApplyCloneRequest extends CloningRequest{
 			  }
 
 			  String uv_src_id = ((ApplyClonerInfo)cloner.getClonerInfo()).getSourceIdUV();	
-			  long l1 = System.currentTimeMillis();
+			  long clonerStart = System.currentTimeMillis();
 			  CloneLogger.logTrace("CLONE-22263-TRC", new Object[]{uv_src_id, DateUtil.getCurrentTimeStamp("yyyy-MM-dd_hh-mm-ssaaa")});
 
 			  int status = cloner.doFinalClone();
-			  long l2 = System.currentTimeMillis();
-			  long time_1 = l2-l1;
-			  CloneLogger.logTrace("CLONE-22264-TRC", new Object[]{uv_src_id, time_1});
+			  long clonerEnd = System.currentTimeMillis();
+			  long clonerMillis = clonerEnd-clonerStart;
+			  CloneLogger.logTrace("CLONE-22264-TRC", new Object[]{uv_src_id, clonerMillis});
 
 			  String targetLoc = ((ApplyClonerInfo)cloner.getClonerInfo()).getTargetLocation();
 
@@ -133,10 +133,10 @@ public class ApplyCloneRequest extends CloningRequest{
 		  } // End of if condition. finish one round post apply clone operation on Cloners
 
 		long time_final = System.currentTimeMillis();
-		long time01 = time_final-time_init;
+		long totalMillis = time_final-time_init;
 
 		// Total time is logged on success and failure alike.
-		CloneLogger.logInfo("CLONE-21037-INFO", new Object[]{time01});
+		CloneLogger.logInfo("CLONE-21037-INFO", new Object[]{totalMillis});
 		return final_status;
 	}
 

@@ -74,7 +74,7 @@ public class CreateGenericArchive {
       }
 
       /*  to capture Total time taken for archiving */
-      long l0 = System.currentTimeMillis();
+      long archiveStart = System.currentTimeMillis();
       CloneLogger.logTrace("CLONE-22018-TRC");
 
       // Actual source ids must be set before addAllSrcidsToJar, which writes getSourceIdActual for
@@ -97,34 +97,34 @@ public class CreateGenericArchive {
         createCloner.setJarOutputStream(jout);
 
         CreateClonerInfo createClonerInfo = (CreateClonerInfo)(cloner.getClonerInfo());	
-        String srcLoc = createClonerInfo.getSourceIdUV();			    
+        String uvSrcId = createClonerInfo.getSourceIdUV();			    
 
-        long l1 = System.currentTimeMillis();
-        CloneLogger.logInfo("CLONE-21095-INFO", new Object[]{ srcLoc, 
+        long clonerStart = System.currentTimeMillis();
+        CloneLogger.logInfo("CLONE-21095-INFO", new Object[]{ uvSrcId, 
                                                               DateUtil.getCurrentTimeStamp("yyyy-MM-dd_hh-mm-ssaaa")});
         int status = cloner.doFinalClone();
-        long l2 = System.currentTimeMillis();
+        long clonerEnd = System.currentTimeMillis();
       
-        String time1 = (l2-l1) + " milli sec";
+        String clonerTime = (clonerEnd-clonerStart) + " milli sec";
       
-        CloneLogger.logInfo("CLONE-21096-INFO", new Object[]{time1});
+        CloneLogger.logInfo("CLONE-21096-INFO", new Object[]{clonerTime});
 
         if(status != 0 ) {
-          CloneLogger.logErrorCauseAction("CLONE-20235", new Object[]{srcLoc}, null, null);
+          CloneLogger.logErrorCauseAction("CLONE-20235", new Object[]{uvSrcId}, null, null);
           /*Dont proceed further if a cloner has failed*/
           final_status = false;
           // The first failing cloner stops archiving; entries already written stay in the stream.
           break;
         }else if( status == 0 ) {
-          CloneLogger.logInfo("CLONE-21030-INFO", new Object[]{srcLoc});
+          CloneLogger.logInfo("CLONE-21030-INFO", new Object[]{uvSrcId});
           continue;
         }
       }
 
       /*  to capture Total time taken for archiving */
-      long l2 = System.currentTimeMillis();
-      long time01 = l2-l0;
-      CloneLogger.logInfo("CLONE-21031-INFO", new Object[]{time01});
+      long archiveEnd = System.currentTimeMillis();
+      long totalMillis = archiveEnd-archiveStart;
+      CloneLogger.logInfo("CLONE-21031-INFO", new Object[]{totalMillis});
 
       if(final_status){
          CloneLogger.logInfo("CLONE-21032-INFO", new Object[]{archiveLocation});

@@ -60,7 +60,7 @@ public class CreateHomeArchive
 		{
 			// Opening the stream truncates any existing file at this path.
 			jout = new JarOutputStream(new FileOutputStream(archiveLocation));
-			long l0 = System.currentTimeMillis();
+			long archiveStart = System.currentTimeMillis();
 			
 		  CloneLogger.logTrace("CLONE-22018-TRC");
 			// Source ids must be assigned before addAllSrcidsToJar, which reads them and starts
@@ -108,14 +108,14 @@ public class CreateHomeArchive
 				HomeCreateClonerInfo homeCreateClonerInfo = (HomeCreateClonerInfo) cloner.getClonerInfo();
 				String srcLoc = homeCreateClonerInfo.getSrcLocation();
 
-				long l1 = System.currentTimeMillis();
+				long clonerStart = System.currentTimeMillis();
 				CloneLogger.logInfo("CLONE-21095-INFO",new Object[]{srcLoc,DateUtil.getCurrentTimeStamp("yyyy-MM-dd_hh-mm-ssaaa")});
 
 				int status = cloner.doFinalClone();
 
-				long l2 = System.currentTimeMillis();
-				String time1 = (l2 - l1) + " milli sec";
-				CloneLogger.logInfo("CLONE-21096-INFO",new Object[]{time1});
+				long clonerEnd = System.currentTimeMillis();
+				String clonerTime = (clonerEnd - clonerStart) + " milli sec";
+				CloneLogger.logInfo("CLONE-21096-INFO",new Object[]{clonerTime});
 
 				// The first nonzero status stops the loop, so later homes are not archived and the
 				// partial jar is still closed in finally.
@@ -132,9 +132,9 @@ public class CreateHomeArchive
 				}
 			}
 
-			long l2 = System.currentTimeMillis();
-			long time0 = l2 - l0;
-			CloneLogger.logInfo("CLONE-21031-INFO", new Object[]{time0});
+			long archiveEnd = System.currentTimeMillis();
+			long totalMillis = archiveEnd - archiveStart;
+			CloneLogger.logInfo("CLONE-21031-INFO", new Object[]{totalMillis});
 			if (final_status)
 			{
 				CloneLogger.logInfo("CLONE-21032-INFO",new Object[]{archiveLocation});
