@@ -55,7 +55,7 @@ public class GenericCopyConfigSteps {
 	 * These defaults describe a file-based OPSS store. They change only when
 	 * addSecurityPolicyToMovePlan finds jps-config.xml.
 	 */
-	private boolean issPolicy_FileStore = true;
+	private boolean policy_FileStore = true;
 	private String opssStoreType= "FILE";
 	private List<JDBCDataSourceBean> jdbcBean;
 	/**
@@ -283,8 +283,8 @@ public class GenericCopyConfigSteps {
 	 */
 	private ConfigGroup addServerConfigToMovePlan(MBeanServerConnection connection, FMWT2PCopyBean copyBean) throws Exception {
 		ObjectFactory jaxbFactory = new ObjectFactory();
-		ConfigGroup cfgGroupDS = jaxbFactory.createConfigGroup();
-		cfgGroupDS.setType("SERVER_CONFIG");
+		ConfigGroup cfgGroupServer = jaxbFactory.createConfigGroup();
+		cfgGroupServer.setType("SERVER_CONFIG");
 
 		ServerConfigIntrospector serverIntrospector = new ServerConfigIntrospector(true,connection);
 		List<ServerBean> serverBean= serverIntrospector.getServerList();
@@ -309,11 +309,11 @@ public class GenericCopyConfigSteps {
 			idProperty.getConfigProperty().add(serverProperty);
 
 			//Add to complete list.
-			cfgGroupDS.getConfigProperty().add(idProperty);
+			cfgGroupServer.getConfigProperty().add(idProperty);
 			CloneLogger.logTraceMessage("Added server " + server.getServerName() + " : " + server.getListenAddress() + " : " + server.getListenPort()+ "");
 		}
 
-		return cfgGroupDS;
+		return cfgGroupServer;
 	}
 
 	/**
@@ -416,9 +416,9 @@ public class GenericCopyConfigSteps {
 		// The file-store flag is false only for LDAP. A DB store leaves it true, while
 		// opssStoreType tells DB apart from FILE.
 		if(sPolicy.isIsLDAP())
-			setIssPolicy_FileStore(false);
+			setPolicy_FileStore(false);
 		else 
-			setIssPolicy_FileStore(true);
+			setPolicy_FileStore(true);
 			
 			
 		ObjectFactory jaxbFactory = new ObjectFactory();
@@ -464,7 +464,7 @@ public class GenericCopyConfigSteps {
 				DataSourceIntrospector dsIntrospector = new DataSourceIntrospector(true,connection);
 				 // The JNDI name from the policy parameters is resolved to the data source name,
 				 // which is then matched against the list gathered by addDataSourceToMovePlan.
-				 String  dsName = dsIntrospector.getDatSource(value);
+				 String  dsName = dsIntrospector.getDataSourceName(value);
 				
 				SProperty = T2PMovePlanUtil.getWritableConfigProperty("DataSource Name", dsName,DataType.STRING);
 				idProperty.getConfigProperty().add(SProperty);
@@ -1019,12 +1019,12 @@ public class GenericCopyConfigSteps {
 		return File.separator;
 	}
 
-	public  void setIssPolicy_FileStore(boolean issPolicy_FileStore) {
-		this.issPolicy_FileStore = issPolicy_FileStore;
+	public  void setPolicy_FileStore(boolean policy_FileStore) {
+		this.policy_FileStore = policy_FileStore;
 	}
 
-	public boolean isIssPolicy_FileStore() {
-		return issPolicy_FileStore;
+	public boolean isPolicy_FileStore() {
+		return policy_FileStore;
 	}
 	
 	public String getOpssStoreType() {

@@ -62,7 +62,7 @@ public class DataSourceIntrospector {
                     ObjectName jdbcResources =
                         (ObjectName)connection.getAttribute(jdbcSystemSources[i], "JDBCResource");
 
-                    ObjectName multiDS =
+                    ObjectName dataSourceParams =
                         (ObjectName)connection.getAttribute(jdbcResources, "JDBCDataSourceParams");
                     String dataSourceName = (String)connection.getAttribute(jdbcResources,
                                                                             "Name");
@@ -71,8 +71,8 @@ public class DataSourceIntrospector {
                     // The assignment inside the condition reads DataSourceList only when the
                     // params bean exists; a non-null list marks a multi data source, which is left
                     // out of the move plan.
-                    if (multiDS != null &&
-                            (dsList = (String)connection.getAttribute(multiDS,
+                    if (dataSourceParams != null &&
+                            (dsList = (String)connection.getAttribute(dataSourceParams,
                                                                       "DataSourceList")) !=
                             null) {
 
@@ -106,22 +106,22 @@ public class DataSourceIntrospector {
     private String getDataSourceAttributes(String dataSourceName,
                                            ObjectName jdbcResource,JDBCDataSourceBean jdbcBean) throws Exception {
         if (onlineMode) {
-            ObjectName jdbcAttributes =
+            ObjectName driverParams =
                 (ObjectName)connection.getAttribute(jdbcResource, "JDBCDriverParams");
-           String url = (String)connection.getAttribute(jdbcAttributes, "Url");
+           String url = (String)connection.getAttribute(driverParams, "Url");
             jdbcBean.setConnectionURL(url);
-            String driverName = (String)connection.getAttribute(jdbcAttributes, "DriverName");
+            String driverName = (String)connection.getAttribute(driverParams, "DriverName");
             jdbcBean.setDriverClass(driverName);
 
             ObjectName connProperties =
-                (ObjectName)connection.getAttribute(jdbcAttributes, "Properties");
+                (ObjectName)connection.getAttribute(driverParams, "Properties");
 
             // The value of the "user" driver property is taken as the schema name; it stays null
             // when no such property exists.
-            ObjectName[] schemaProp =
+            ObjectName[] driverProperties =
                 (ObjectName[])connection.getAttribute(connProperties, "Properties");
             String schemaName = null;
-            for (ObjectName prop : schemaProp) {
+            for (ObjectName prop : driverProperties) {
                 String propName = (String)connection.getAttribute(prop, "Name");
                 if ("user".equalsIgnoreCase(propName)) {
                     schemaName = (String)connection.getAttribute(prop, "Value");
@@ -137,7 +137,7 @@ public class DataSourceIntrospector {
      * Get the Datasource Name from JNDI name
      */
     
-    public String getDatSource(String jndiName){
+    public String getDataSourceName(String jndiName){
     	
     	// Returns the name of the first data source with a JNDI name matching jndiName, ignoring
     	// case. Returns an empty string when offline, when nothing matches, or when a lookup
@@ -150,8 +150,8 @@ public class DataSourceIntrospector {
                     ObjectName jdbcResources =
                         (ObjectName)connection.getAttribute(jdbcSystemSources[i], "JDBCResource");
                     String dataSourceName = (String)connection.getAttribute(jdbcResources, "Name");
-                    ObjectName dsresources = (ObjectName)connection.getAttribute(jdbcResources, "JDBCDataSourceParams");
-                    String[] jndiNames = (String[])connection.getAttribute(dsresources, "JNDINames"); 
+                    ObjectName dataSourceParams = (ObjectName)connection.getAttribute(jdbcResources, "JDBCDataSourceParams");
+                    String[] jndiNames = (String[])connection.getAttribute(dataSourceParams, "JNDINames"); 
                     boolean found = false;
                     for(String jndi : jndiNames){
                     	if(jndi.equalsIgnoreCase(jndiName)){
