@@ -637,8 +637,7 @@ public class CloningClient {
 	            "/META-INF/MANIFEST.MF");
         Manifest manifest = new Manifest(stream);
         Attributes attributes = manifest.getMainAttributes();
-        String label = attributes.getValue("Label");
-        return label;
+        return attributes.getValue("Label");
 		
 	}
 	
@@ -647,8 +646,7 @@ public class CloningClient {
                 "/META-INF/MANIFEST.MF");
         Manifest manifest = new Manifest(stream);
         Attributes attributes = manifest.getMainAttributes();
-        String label = attributes.getValue("Version");
-        return label;
+        return attributes.getValue("Version");
     }
 	/**
 	 * Check for password protected field based on current data

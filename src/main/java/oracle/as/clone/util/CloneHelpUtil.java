@@ -111,8 +111,7 @@ public class CloneHelpUtil {
         String [] str_arr = messgeString.split("\n");
         
         for(String line : str_arr ){
-           String msg = constructMessageByReplacingRBId(line);
-           sb.append(msg);
+           sb.append(constructMessageByReplacingRBId(line));
            sb.append("\n");            
         }
         
@@ -147,18 +146,15 @@ public class CloneHelpUtil {
              // only single rbid in this line
              if(idx2_clone == -1){ 
                  // get message for this rbid
-                 String str = getMessageForSingleRBID(line);
-                 sb.append(str);
+                 sb.append(getMessageForSingleRBID(line));
              }else{
                 // get message for first rbid
                 String first_part_line = line.substring(0, idx2_clone);
-                String str_first_part  = getMessageForSingleRBID(first_part_line);
-                sb.append(str_first_part);
+                sb.append(getMessageForSingleRBID(first_part_line));
                 
                 // get remaing message 
                 String rest_part_line = line.substring(idx2_clone);
-                String str_rest_part = constructMessageByReplacingRBId(rest_part_line) ;
-                sb.append(str_rest_part);
+                sb.append(constructMessageByReplacingRBId(rest_part_line));
              }
              return sb.toString();
         }              
@@ -211,11 +207,11 @@ public class CloneHelpUtil {
                     System.out.println("Message line "+ line+"   is invalid as mismatch in % pair.");
                     break;
                 }
-                String const_msg = line.substring(idx1 + 1, idx2);
+                String argument = line.substring(idx1 + 1, idx2);
                 // Scanning resumes just past the closing "%", so the closing "%" of one pair is
                 // never reused as the opening "%" of the next.
                 idx1 = idx2 + 1;
-                arrayList.add(const_msg);
+                arrayList.add(argument);
             }
             
             // obj stays null when no complete pair was found, so the message is looked up with no
@@ -223,8 +219,8 @@ public class CloneHelpUtil {
             if(arrayList.size() > 0){
                 obj = new Object[arrayList.size()];
                 int cnt = 0;
-                for(String const_msg:arrayList ){
-                    obj[cnt++] = const_msg;
+                for(String argument:arrayList ){
+                    obj[cnt++] = argument;
                 }
             }
             // The tail starts after the last "%" in the line, paired or not.

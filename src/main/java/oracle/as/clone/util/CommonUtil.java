@@ -127,9 +127,7 @@ public class CommonUtil {
 			return false;
 
 		String regex = "[0-9]*";
-		boolean isValidInt = Pattern.matches(regex, input);
-
-		return isValidInt;
+		return Pattern.matches(regex, input);
 	}
 	
 	public static void main(String arg[]){
@@ -155,8 +153,7 @@ public class CommonUtil {
 			if (arr == null) {
 				return null;
 			}
-			String str = new String(arr);
-			return str;
+			return new String(arr);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -186,8 +183,7 @@ public class CommonUtil {
 			if (arr == null) {
 				return null;
 			}
-			String str = new String(arr);
-			return str;
+			return new String(arr);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -198,35 +194,35 @@ public class CommonUtil {
 	 * Names are matched case-insensitively; "createClone"/"cc" share the copyBinary help and
 	 * "applyClone"/"ac" the pasteBinary help; anything unknown or empty prints the default help.
 	 */
-	private static void help_message(String cloneType) {
+	private static void help_message(String helpTopic) {
 		try {
 			
-			if (StringUtil.isNotEmpty(cloneType) && (cloneType.equalsIgnoreCase("createClone") || cloneType.equalsIgnoreCase("cc"))) {
+			if (StringUtil.isNotEmpty(helpTopic) && (helpTopic.equalsIgnoreCase("createClone") || helpTopic.equalsIgnoreCase("cc"))) {
 				printToConsole(CloneHelpUtil.getCopyBinaryHelpMessage());
-			}else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("copyBinary")) {
+			}else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("copyBinary")) {
 				printToConsole(CloneHelpUtil.getCopyBinaryHelpMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("pasteBinary")) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("pasteBinary")) {
 				printToConsole(CloneHelpUtil.getPasteBinaryHelpMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("copyConfig")) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("copyConfig")) {
 				printToConsole(CloneHelpUtil.getCopyConfigHelpMessage());
-			}  else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("pasteConfig")) {
+			}  else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("pasteConfig")) {
 				printToConsole(CloneHelpUtil.getPasteConfigHelpMessage());
-			}  else if (StringUtil.isNotEmpty(cloneType) && (cloneType.equalsIgnoreCase("applyClone") || cloneType.equalsIgnoreCase("ac"))) {
+			}  else if (StringUtil.isNotEmpty(helpTopic) && (helpTopic.equalsIgnoreCase("applyClone") || helpTopic.equalsIgnoreCase("ac"))) {
 				printToConsole(CloneHelpUtil.getPasteBinaryHelpMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && (cloneType.equalsIgnoreCase("listCloneArchive") || cloneType.equalsIgnoreCase("lca"))) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && (helpTopic.equalsIgnoreCase("listCloneArchive") || helpTopic.equalsIgnoreCase("lca"))) {
 				printToConsole(CloneHelpUtil.getListCloneArchiveHelpMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("cba")) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("cba")) {
 				printToConsole(CloneHelpUtil.getCopyBinaryArgumentsMessage());
-			}else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("cbe")) {
+			}else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("cbe")) {
 				printToConsole(CloneHelpUtil.getCopyBinaryExampleMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("pba")) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("pba")) {
 				printToConsole(CloneHelpUtil.getPasteBinaryArgumentsMessage());
-			}else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("pbe")) {
+			}else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("pbe")) {
 				printToConsole(CloneHelpUtil.getPasteBinaryExampleMessage());
 			}  
-			else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("extractMovePlan")) {
+			else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("extractMovePlan")) {
 				printToConsole(CloneHelpUtil.getExtractPlansHelpMessage());
-			} else if (StringUtil.isNotEmpty(cloneType) && cloneType.equalsIgnoreCase("createTopologyPlan")) {
+			} else if (StringUtil.isNotEmpty(helpTopic) && helpTopic.equalsIgnoreCase("createTopologyPlan")) {
 				printToConsole(CloneHelpUtil.getCreateTopologyPlanHelpMessage());
 			} else {
 				printToConsole(CloneHelpUtil.getDefaultHelpMessage());
@@ -316,7 +312,7 @@ public class CommonUtil {
 	/**
 	 * Returns null, not an empty map, for a null or empty input; null keys are always dropped.
 	 */
-	public static Map<String, String> getAllEntryAsMap(Map<String, String> paramMap, String anyKeyToExclude) {
+	public static Map<String, String> getAllEntryAsMap(Map<String, String> paramMap, String keyFilter) {
 
 		if (paramMap == null || paramMap.size() < 1) {
 			return null;
@@ -331,12 +327,11 @@ public class CommonUtil {
 		while (key_it.hasNext()) {
 			key = key_it.next();
 			if (key != null) {
-				// Despite the parameter name, matching keys are kept, not excluded.
-				if (StringUtil.isNotEmpty(anyKeyToExclude)) {
-					anyKeyToExclude = anyKeyToExclude.toLowerCase();
+				if (StringUtil.isNotEmpty(keyFilter)) {
+					keyFilter = keyFilter.toLowerCase();
 
 					String newKey = key.toLowerCase();
-					if (newKey.indexOf(anyKeyToExclude) >= 0) {
+					if (newKey.indexOf(keyFilter) >= 0) {
 						newParamMap.put(key, paramMap.get(key));
 					}
 				} else {
@@ -432,9 +427,7 @@ public class CommonUtil {
     	
     	Attributes attributes = manifest.getMainAttributes();
     	
-    	String label = attributes.getValue("Version");
-    	
-    	return label;
+    	return attributes.getValue("Version");
     }
 
 }

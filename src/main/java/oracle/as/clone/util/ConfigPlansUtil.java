@@ -32,10 +32,10 @@ public class ConfigPlansUtil {
 		//Get all entries from /sourceID/REPOSITORY/configplans
 		String configPlansJarPath = sourceID+"/"+"REPOSITORY"+"/"+"configplans";
 		
-		JarInputStream jFile = new JarInputStream (new FileInputStream(archiveLocation));
+		JarInputStream jarIn = new JarInputStream (new FileInputStream(archiveLocation));
 		JarEntry jEntry = null;
 	
-		while ((jEntry = jFile.getNextJarEntry()) != null) {
+		while ((jEntry = jarIn.getNextJarEntry()) != null) {
 			
 			String name = jEntry.getName();
 			
@@ -76,7 +76,7 @@ public class ConfigPlansUtil {
 				bWrite.close();
 			}
 		}
-		jFile.close();
+		jarIn.close();
 		jarFile.close();
 		
 		//Delete Src ID Map File
@@ -134,8 +134,7 @@ public class ConfigPlansUtil {
 			if (line_split.length < 2)
 				continue;
 
-			// # For my-unique-venture===SRCID Type
-			// [my-unique-venture]=[SRCID REFERENCE]
+			// # For SOURCEID===<tab>[uv source id]=[actual source id]
 			line_split[0].trim();
 			// [SRCID REFERENCE]
 			String srcidUV_typeValye = line_split[1].trim();

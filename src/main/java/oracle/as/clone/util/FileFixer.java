@@ -28,8 +28,7 @@ public class FileFixer {
 					String s1 = input.nextLine();
 					// source is a regular expression and target a replacement string, so '.', '$'
 					// and '\' have special meaning.
-					String s2 = s1.replaceAll(source, target);
-					output.println(s2);
+					output.println(s1.replaceAll(source, target));
 				}
 				input.close();
 				output.close();

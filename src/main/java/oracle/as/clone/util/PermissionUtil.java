@@ -55,10 +55,9 @@ public class PermissionUtil {
                     " is invalid as either it is empty or length is less than 10");
             return null;
         }
-        String file_permission = file_ls_permission;
         // Drops the leading file-type character and keeps the nine rwx characters, e.g.
         // "drwxr-sr-x" gives "rwxr-sr-x".
-        file_permission = file_permission.substring(1, 10);
+        String file_permission = file_ls_permission.substring(1, 10);
         String uid_guid_permission_string = "";
         // An index above zero is enough because position 0 of the nine characters is the owner
         // read flag and never holds s.
