@@ -444,7 +444,7 @@ new BufferedReader(new InputStreamReader(new FileInputStream(srcFilePathHavingPe
 
         // 750 makes the generated script runnable for its owner while keeping others from writing
         // it.
-        changeFilePermission("750", tempPermissionFile_fullPath);
+        changeFilePermission(PERMISSION_750, tempPermissionFile_fullPath);
 
         boolean result = false;
 

@@ -389,9 +389,6 @@ public class PreReqUtil {
 		
 		String path_upto_oui = path_parent_to_oui + File.separator + "oui";
 		String platform_for_prereq = null;
-		// The permission is applied to the oui folder itself; a failure to change it aborts the
-		// check with false.
-		String PERMISSION_750 = "750";
 		
 		//
 		// validate the subDir of lib folder and return it
@@ -402,12 +399,14 @@ public class PreReqUtil {
 		 * Change permissions of the OUI folder; only done on Unix.
 		 */
 	    if (CloningConstants.isUnix) {
+			// The permission is applied to the oui folder itself; a failure to change it aborts the
+			// check with false.
 	    	boolean status = false;
-	    	status = PermissionUtil.changeFilePermission(PERMISSION_750, 
+	    	status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, 
 	    			new File(path_upto_oui));
 	    
 		    if(!status) {
-		    	CloneLogger.logTrace( "CLONE-22257-TRC",new Object[]{path_upto_oui,PERMISSION_750 });
+		    	CloneLogger.logTrace( "CLONE-22257-TRC",new Object[]{path_upto_oui,PermissionUtil.PERMISSION_750 });
 		    	return false;
 		    }
 	    }
@@ -433,16 +432,10 @@ public class PreReqUtil {
 		}
 		
 		// update the prereq_config_dir, prereq_log and other relevant settings
-		boolean status = prereqsetupAndLuncher(path_upto_Scripts, 
+		return prereqsetupAndLuncher(path_upto_Scripts, 
 															path_upto_oui, 
 															libDir_for_oui, 
 														    platform_for_prereq, m_invPtrLocation);
-		
-		if(!status) {
-			return status;
-		}
-	
-		return true;
 	}
 	
 }

@@ -119,14 +119,13 @@ public class MiddlewareHomeApplyCloner extends ApplyCloner{
         
         // make the restore script executable (unix only)
         String restore_script = unarchiveLoc + CloningConstants.MWHOME_RESTORE_CLONE_SCRIPT_REL_PATH;
-        String PERMISSION_750 = "750";
 
         // The script is made executable only on Unix. Elsewhere it is run as extracted. If the
         // chmod fails, the restore stops before the script is launched.
         if (CloningConstants.isUnix){
-            boolean status = PermissionUtil.changeFilePermission(PERMISSION_750, new File(restore_script));
+            boolean status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, new File(restore_script));
             if (!status){
-                CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{restore_script,PERMISSION_750});
+                CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{restore_script,PermissionUtil.PERMISSION_750});
                 return false;
             }
         }
@@ -354,19 +353,18 @@ public class MiddlewareHomeApplyCloner extends ApplyCloner{
         if (CloningConstants.isWindows)
             return true;
         
-        String PERMISSION_750 = "750";
         String  java_bin = new_java_home + File.separator + "bin";
         String jre_bin = new_java_home + File.separator + "jre" + File.separator + "bin";
         
-        boolean status = PermissionUtil.changeFilePermission(PERMISSION_750, new File(java_bin));
+        boolean status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, new File(java_bin));
         if (!status){
-            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{java_bin,PERMISSION_750});
+            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{java_bin,PermissionUtil.PERMISSION_750});
             return false;
         }
         
-        status = PermissionUtil.changeFilePermission(PERMISSION_750, new File(jre_bin));
+        status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, new File(jre_bin));
         if (!status){
-            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{jre_bin,PERMISSION_750});
+            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{jre_bin,PermissionUtil.PERMISSION_750});
             return  false;
         }
         
@@ -382,7 +380,6 @@ public class MiddlewareHomeApplyCloner extends ApplyCloner{
             
         CloneLogger.logTraceMessage("Changing permission of bin, jre/bin of jdk and jrockit in Middleware home.");
         File mwHome = new File(middlewareHomeLocation);
-        String PERMISSION_750 = "750";
         
         // A target that is not a directory is treated as success, with nothing to change.
         if (mwHome.isDirectory()){
@@ -401,15 +398,15 @@ public class MiddlewareHomeApplyCloner extends ApplyCloner{
 
                         // The first failed chmod stops the loop and returns false. JDKs later in
                         // the listing keep their permissions.
-                        boolean status = PermissionUtil.changeFilePermission(PERMISSION_750, new File(java_bin));
+                        boolean status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, new File(java_bin));
                         if (!status){
-                            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{java_bin,PERMISSION_750});
+                            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{java_bin,PermissionUtil.PERMISSION_750});
                             return false;
                         }
 
-                        status = PermissionUtil.changeFilePermission(PERMISSION_750, new File(jre_bin));
+                        status = PermissionUtil.changeFilePermission(PermissionUtil.PERMISSION_750, new File(jre_bin));
                         if (!status){
-                            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{jre_bin,PERMISSION_750});
+                            CloneLogger.logTrace("CLONE-22257-TRC",new Object[]{jre_bin,PermissionUtil.PERMISSION_750});
                             return  false;
                         }
                     }

@@ -98,9 +98,9 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
         OracleHomeApplyClonerInfo oracleHomeApplyClonerInfo = (OracleHomeApplyClonerInfo) getClonerInfo();
         String unarchiveLoc       = oracleHomeApplyClonerInfo.getTargetLocation();
         long homeSize             = oracleHomeApplyClonerInfo.getHomeSize();
-        // The 100000000 added to the home size is headroom on top of the archived home. For
+        // The PREREQ_FILES_SIZE (100000000) added to the home size is headroom on top of the archived home. For
         // example, a home size of 2000000000 means 2100000000 must be free at the target.
-        boolean isFreeUsablespaceAvailable = checkFreeUseableSpace(unarchiveLoc, homeSize + 100000000);
+        boolean isFreeUsablespaceAvailable = checkFreeUseableSpace(unarchiveLoc, homeSize + CloningConstants.PREREQ_FILES_SIZE);
         if (isFreeUsablespaceAvailable == false) {
             CloneLogger.logTraceMessage("Free space is not available, returning.");
               return -1;
