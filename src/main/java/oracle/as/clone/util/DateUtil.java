@@ -38,14 +38,14 @@ public class DateUtil {
 		 * SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_hh-mm-ssaaa");
 		 * </pre>
 		 */
-		static public final String yyyyHYPmmHYPdd_hhHYPmmHYPssAMOrPM   = "yyyy-MM-dd_hh-mm-ssaaa";
+		static public final String yyyyHYPMMHYPdd_hhHYPmmHYPssAMOrPM   = "yyyy-MM-dd_hh-mm-ssaaa";
 		
 		/**
 		 * <pre>
 		 * SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy h:mm:ss a");
 		 * </pre>
 		 */
-		static public final String MMM_d_YYYY_h_mm_ss_AMOrPM  = "MMM d, yyyy h:mm:ss a";
+		static public final String MMM_d_yyyy_h_mm_ss_AMOrPM  = "MMM d, yyyy h:mm:ss a";
 		
 		
 		/**

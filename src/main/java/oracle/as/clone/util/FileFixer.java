@@ -22,7 +22,7 @@ public class FileFixer {
 				// The timestamp suffix only has one-second resolution, so two calls in the same
 				// second share the temp file name.
 				File tempFile = new File(CloningConstants.TEMP_LOCATION + File.separator + "TARGET" + 
-						DateUtil.getCurrentTimeStamp(DateUtil.yyyyHYPmmHYPdd_hhHYPmmHYPssAMOrPM));
+						DateUtil.getCurrentTimeStamp(DateUtil.yyyyHYPMMHYPdd_hhHYPmmHYPssAMOrPM));
 				PrintWriter output = new PrintWriter(tempFile);
 				while(input.hasNext()) {
 					String s1 = input.nextLine();
