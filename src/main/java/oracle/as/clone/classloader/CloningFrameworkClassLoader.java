@@ -624,9 +624,9 @@ public class CloningFrameworkClassLoader
 //           Setup unmarshaller to validate against schema            
              unmarshaller.setSchema(schema);
              unmarshaller.setEventHandler(new ComponentRegistrationValidationHandler());
-             // The input stream is never closed.
-             ComponentRegistrationPlan regPlan =  (ComponentRegistrationPlan) unmarshaller.unmarshal(new FileInputStream(registrationFilePath));
-            return regPlan;
+             try (FileInputStream fis = new FileInputStream(registrationFilePath)) {
+                 return (ComponentRegistrationPlan) unmarshaller.unmarshal(fis);
+             }
      } catch (JAXBException e) {
             e.printStackTrace();
             return null;

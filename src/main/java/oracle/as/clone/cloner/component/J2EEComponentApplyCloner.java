@@ -754,11 +754,10 @@ public class J2EEComponentApplyCloner extends ApplyCloner
           unmarshaller.setSchema(SchemaFactory.newInstance(
                   XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(url));
           unmarshaller.setEventHandler(new MovePlanValidationHandler());
-          MovePlan regPlan =
-             (MovePlan) unmarshaller.unmarshal(new FileInputStream(movePlanXMLLoc));
-
-
-			return regPlan;
+          try (FileInputStream fis = new FileInputStream(movePlanXMLLoc))
+          {
+             return (MovePlan) unmarshaller.unmarshal(fis);
+          }
 		} catch (Exception e) 
 		{
 			CloneLogger.logErrorCauseAction("CLONE-20367");
