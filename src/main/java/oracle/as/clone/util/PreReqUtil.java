@@ -259,7 +259,7 @@ public class PreReqUtil {
 		// If it is not available, add the OUI jars to the system class loader.
 		if (CloningConstants.isWindows) {
 			List<String> ouiJavaClassesToBeCheckedForPlatFromDetail = new ArrayList<String>();
-			ouiJavaClassesToBeCheckedForPlatFromDetail.add("oracle.sysman.oii.oiix.OiiXPlatform");
+			ouiJavaClassesToBeCheckedForPlatFromDetail.add("oracle.sysman.oii.oiix.OiixPlatform");
 			
 			isClassAvailable = CloningSystemClassLoader.isClassAvailabeInSystemClassLoader(ouiJavaClassesToBeCheckedForPlatFromDetail);
 			if(!isClassAvailable) {
