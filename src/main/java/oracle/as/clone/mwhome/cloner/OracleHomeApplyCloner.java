@@ -16,7 +16,6 @@ import javax.xml.xpath.XPathExpressionException;
 import oracle.as.clone.client.CommandLineParam;
 import oracle.as.clone.common.CloningConstants;
 import oracle.as.clone.mwhome.query.InventoryReader;
-import oracle.as.clone.schema.ohinfo.DependentHome;
 import oracle.as.clone.schema.ohinfo.OracleHomeInfo;
 import oracle.as.clone.schema.ohinfo.OracleHomeInfoParser;
 import oracle.as.clone.schema.ohinfo.Property;
@@ -893,8 +892,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
     
     private boolean updateFile(String srcFile, String key, String value) throws IOException {
         
-       boolean status = new FileUtil().updateFile(srcFile, key, value);
-       return status;
+       return new FileUtil().updateFile(srcFile, key, value);
 
     }
     
@@ -1084,9 +1082,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
 
        String xpath_for_TOP_COMP = "/shortcutList/creationList/shortcutItem";
 
-       String foldername  = new OracleHomeUtil().getAttibuteFromXMLFile(shortcut_xml_file_path, xpath_for_TOP_COMP, "folderName");  
-  
-       return foldername;
+       return new OracleHomeUtil().getAttibuteFromXMLFile(shortcut_xml_file_path, xpath_for_TOP_COMP, "folderName");
     }
     
     /**
@@ -1133,8 +1129,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
            
        }
         
-       File file    = new File(newFolderPath);
-       return file.getName();
+       return new File(newFolderPath).getName();
     }
     
     private void deleteSelectedFilesFromOHAfterClone(String ohloc) {
@@ -1376,7 +1371,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
             return false;
         }
         
-        OracleHomeApplyClonerInfo ohacInfo = (OracleHomeApplyClonerInfo)(OracleHomeApplyClonerInfo)this.getClonerInfo();
+        OracleHomeApplyClonerInfo ohacInfo = (OracleHomeApplyClonerInfo)this.getClonerInfo();
         
         boolean status = doCommonValidation(ohacInfo.getInvPtrLoc(), ohacInfo.getTargetLocation());
         
@@ -1441,7 +1436,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
              } else { 
 
                   // only the first dependent home is used
-                  String depHomeLoc_src = ((DependentHome)oracleHomeInfo.getDependentHomeList().getDependentHome().get(0)).getLocation();
+                  String depHomeLoc_src = oracleHomeInfo.getDependentHomeList().getDependentHome().get(0).getLocation();
                   
                   if (StringUtil.isNotEmpty(depHomeLoc_src))
                   {
@@ -1480,7 +1475,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
        if (oracleHomeInfo.getPropertyList() ==null || oracleHomeInfo.getPropertyList().getProperty().isEmpty() ) {
            // there was no property
        }else{
-           List<Property> oh_prop_list = (List<Property>)oracleHomeInfo.getPropertyList().getProperty();
+           List<Property> oh_prop_list = oracleHomeInfo.getPropertyList().getProperty();
 
            for(Property prop: oh_prop_list) {
 
@@ -1581,7 +1576,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
         CloneLogger.logTraceMessage("map_uvSrcid_location_from_source " + map_uvSrcid_location_from_source);
         Iterator<String> it_uv_srcid = map_uvSrcid_location_from_source.keySet().iterator();
         while (it_uv_srcid.hasNext()) {
-            String uv_srcid = (String) it_uv_srcid.next();
+            String uv_srcid = it_uv_srcid.next();
             String oh_src = map_uvSrcid_location_from_source.get(uv_srcid);
             if(new File(oh_src).equals(new File(srcDepOH))) {
                 uv_srcid_matched = uv_srcid;
@@ -1640,7 +1635,7 @@ abstract class OracleHomeApplyCloner extends HomeApplyCloner
         } else { 
            
             // only the first dependent home is used
-            String depHomeLoc_src = ((DependentHome)oracleHomeInfo.getDependentHomeList().getDependentHome().get(0)).getLocation();
+            String depHomeLoc_src = oracleHomeInfo.getDependentHomeList().getDependentHome().get(0).getLocation();
             CloneLogger.logTraceMessage("In source environment, this Oracle home had dependency on " + depHomeLoc_src );  
 
             if (StringUtil.isNotEmpty(depHomeLoc_src)) {

@@ -271,8 +271,7 @@ public class MovePlanGetterUtil {
             return null;
         List<MovableComponent> mComp_list=new ArrayList<MovableComponent>();
         mComp_list.add(mComp);
-        List<MovableComponent> mComp_list_final=getAllMovableComponentFromtopologyPlanBasedOnComponentType(mComp_list,componentTypeSearchingFor);
-        return mComp_list_final;
+        return getAllMovableComponentFromtopologyPlanBasedOnComponentType(mComp_list,componentTypeSearchingFor);
     }
     
     /**

@@ -124,8 +124,7 @@ public class MovePlanMUUtil {
         Marshaller m = context.createMarshaller();        
         m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
         m.marshal(movePlan, myWriter);
-        String alteredScript=myWriter.getBuffer().toString();        
-        return alteredScript;
+        return myWriter.getBuffer().toString();
     }
     
     /**

@@ -611,10 +611,7 @@ public class TopologyPlanGetterUtil
     public List<MovableComponent> getAllMovableComponentFromTopologyPlanBasedOnComponentType(TopologyPlan topologyPlan, String componentTypeSearchingFor)
     {
         List<MovableComponent> mComp_list = topologyPlan.getMovableComponent();
-        List<MovableComponent> mComp_list_final = getAllMovableComponentFromtopologyPlanBasedOnComponentType(mComp_list,
-                                                                                                             componentTypeSearchingFor);
-
-        return mComp_list_final;
+        return getAllMovableComponentFromtopologyPlanBasedOnComponentType(mComp_list, componentTypeSearchingFor);
     }
 
     /**

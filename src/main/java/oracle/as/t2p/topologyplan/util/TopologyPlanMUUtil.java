@@ -289,9 +289,7 @@ public class TopologyPlanMUUtil
         m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 
         m.marshal(topologyPlan, myWriter);
-        String alteredScript = myWriter.getBuffer().toString();
-
-        return alteredScript;
+        return myWriter.getBuffer().toString();
 
     }
     
@@ -308,9 +306,7 @@ public class TopologyPlanMUUtil
 
         Unmarshaller unmarshaller = context.createUnmarshaller();
 
-        TopologyPlan topologyPlan =
-            (TopologyPlan)unmarshaller.unmarshal(new ByteArrayInputStream(topologyPlanAsString.getBytes()));
-        return topologyPlan;
+        return (TopologyPlan)unmarshaller.unmarshal(new ByteArrayInputStream(topologyPlanAsString.getBytes()));
     }
     
 

@@ -380,9 +380,7 @@ public class TopologyPlanRemoveUtil
       if ( ! isReadOnly_cp )
           return false;
 
-      boolean status =  isAllChildrenConfigPropertyAreReadOnly (cp) ;
-
-      return status;
+      return isAllChildrenConfigPropertyAreReadOnly (cp) ;
 
   }
 

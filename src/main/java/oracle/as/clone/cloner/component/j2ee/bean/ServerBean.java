@@ -54,8 +54,7 @@ public class ServerBean
   {
     if (port != null)
     {
-      Integer portInteger = java.lang.Integer.valueOf(port);
-      setListenPort(portInteger.intValue());
+      setListenPort(Integer.parseInt(port));
     }
   }
 

@@ -126,8 +126,8 @@ public class GenericCopyConfigSteps {
 			// If the OPSS security store is database based, the data source used
 			// by the security store is already part of the security section.
 			// So remove that from the data source list.
-		     if (((String) fmwT2PBean.getComponentProperties()
-						.get("IS_SOURCE_DB"))
+		     if (fmwT2PBean.getComponentProperties()
+						.get("IS_SOURCE_DB")
 						.equalsIgnoreCase("true")) {
 				// The OPSS data source was already written into the security section, so it is
 				// dropped from the DATASOURCE group here. This relies on IS_SOURCE_DB having been
@@ -135,7 +135,7 @@ public class GenericCopyConfigSteps {
 				// that call. At most one entry is removed, because the outer loop stops after the
 				// first match.
 				List <ConfigProperty> idProperty=cfgGrpDS.getConfigProperty();
-				String dsName=(String) fmwT2PBean.getComponentProperties().get("DataSource Name");
+				String dsName=fmwT2PBean.getComponentProperties().get("DataSource Name");
 				boolean deleted=false;
 				for (int i=0;i<idProperty.size();i++){
 					List <ConfigProperty> properties= idProperty.get(i).getConfigProperty();
@@ -251,7 +251,7 @@ public class GenericCopyConfigSteps {
 		for(int i =0;i<cnt;i++){
 			ConfigProperty idProperty = new ConfigProperty();
 			idProperty.setId("DataSource"+(1+i));
-			JDBCDataSourceBean jdbcDS = (JDBCDataSourceBean) jdbcBean.get(i);
+			JDBCDataSourceBean jdbcDS = jdbcBean.get(i);
 			//DS Name
 			ConfigProperty dsproperty = T2PMovePlanUtil.getReadOnlyConfigProperty( "DataSource Name", jdbcDS.getDataSourceName(), DataType.STRING);
 			idProperty.getConfigProperty().add(dsproperty);
@@ -297,7 +297,7 @@ public class GenericCopyConfigSteps {
 		for(int i =0;i<cnt;i++){
 			ConfigProperty idProperty = new ConfigProperty();
 			idProperty.setId("Server"+(1+i));
-			ServerBean server = (ServerBean)serverBean.get(i);
+			ServerBean server = serverBean.get(i);
 			//Server Name
 			ConfigProperty serverProperty = T2PMovePlanUtil.getReadOnlyConfigProperty( "Server Name", server.getServerName(), DataType.STRING);
 			idProperty.getConfigProperty().add(serverProperty);
@@ -334,7 +334,7 @@ public class GenericCopyConfigSteps {
 		for(int i =0;i<cnt;i++){
 			ConfigProperty idProperty = new ConfigProperty();
 			idProperty.setId("Cluster"+(1+i));
-			ClusterBean cluster = (ClusterBean)clusterBean.get(i);
+			ClusterBean cluster = clusterBean.get(i);
 			//Cluster Name
 			ConfigProperty clusterProperty = T2PMovePlanUtil.getReadOnlyConfigProperty( "Cluster Name", cluster.getClusterName(), DataType.STRING);
 			idProperty.getConfigProperty().add(clusterProperty);
@@ -613,7 +613,7 @@ public class GenericCopyConfigSteps {
 		for(int i =0;i<cnt;i++){
 			ConfigProperty idProperty = new ConfigProperty();
 			idProperty.setId("Machine"+(1+i));
-			MachineBean machine = (MachineBean)machineBean.get(i);
+			MachineBean machine = machineBean.get(i);
 			//Machine Name
 			ConfigProperty machineProperty = T2PMovePlanUtil.getWritableConfigProperty("Machine Name", machine.getMachineName(), DataType.STRING);
 			idProperty.getConfigProperty().add(machineProperty);
@@ -811,7 +811,7 @@ public class GenericCopyConfigSteps {
 	private void exportMDSData(FMWT2PCopyBean fmwT2PBean,MBeanServerConnection connection,JarOutputStream jarOutputStream,String actualSrcId) throws Exception{
 
 		//Get Server to Applications hash map
-		HashMap<String,Vector> serverAppMap= (HashMap<String,Vector>) WLSUtil.getServerApplicationMapping(connection) ;
+		HashMap<String,Vector> serverAppMap= WLSUtil.getServerApplicationMapping(connection) ;
 		// On Windows this separator is doubled so the paths can go straight into the generated
 		// Jython source.
 		String sep = getFileSeparator();

@@ -171,8 +171,7 @@ public class GenericPasteConfigSteps {
         WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
         // The offline script runs from the WebLogic server home, while the online scripts run from
         // targetOracleHome.
-        int returnValue = wlstUtil.executePyScript(this.wlHome, pythonScript);
-        return returnValue;
+        return wlstUtil.executePyScript(this.wlHome, pythonScript);
     }
 
     /**
@@ -652,13 +651,13 @@ public class GenericPasteConfigSteps {
 
                     if (isSourceLDAP) {
                         String src_LDAPUrl =
-                            (String)fmwT2PBean.getComponentProperties().get("LDAP Url");
+                            fmwT2PBean.getComponentProperties().get("LDAP Url");
                         String src_jpsRoot =
-                            (String)fmwT2PBean.getComponentProperties().get("Jps Root");
+                            fmwT2PBean.getComponentProperties().get("Jps Root");
                         String src_domain =
-                            (String)fmwT2PBean.getComponentProperties().get("Domain");
+                            fmwT2PBean.getComponentProperties().get("Domain");
                         String src_serverType =
-                            (String)fmwT2PBean.getComponentProperties().get("Server Type");
+                            fmwT2PBean.getComponentProperties().get("Server Type");
                         CloneLogger.logTraceMessage("Source LDAP : " +
                                                     src_LDAPUrl + " : " +
                                                     src_jpsRoot + ": " +
@@ -709,15 +708,15 @@ public class GenericPasteConfigSteps {
                             T2PValidationUtil.getPasswordFromFile(password_db,
                                                                   "OPSS_SECURITY");
                     if (isSourceDB) {
-                        String src_dsName = (String)fmwT2PBean.getComponentProperties().get("DataSource Name");
+                        String src_dsName = fmwT2PBean.getComponentProperties().get("DataSource Name");
                         String src_connectionURL =
-                            (String)fmwT2PBean.getComponentProperties().get("Url");
+                            fmwT2PBean.getComponentProperties().get("Url");
                         String src_schemaName =
-                            (String)fmwT2PBean.getComponentProperties().get("User");
+                            fmwT2PBean.getComponentProperties().get("User");
                         String src_jpsRoot =
-                            (String)fmwT2PBean.getComponentProperties().get("Jps Root");
+                            fmwT2PBean.getComponentProperties().get("Jps Root");
                         String src_farmName =
-                            (String)fmwT2PBean.getComponentProperties().get("Domain");
+                            fmwT2PBean.getComponentProperties().get("Domain");
                         // An unchanged datasource name alone is enough to refuse the target.
                         if (src_dsName.equals(datasourceName)) {
                             CloneLogger.logSevereMessage("CLONE-20907-SVR",
@@ -807,9 +806,7 @@ public class GenericPasteConfigSteps {
      * @return Map
      */
     private Map<String, String> getWeblogicCredentials(FMWT2PPasteBean fmwT2PBean) {
-        Map<String, String> properties =
-            fmwT2PBean.getComponentProperties();
-        return properties;
+        return fmwT2PBean.getComponentProperties();
     }
 
     /**
@@ -2196,9 +2193,9 @@ public class GenericPasteConfigSteps {
             String importFile =
                 CloningConstants.TEMP_LOCATION + sep + "default_export.ldif";
             String realmname =
-                (String)fmwT2PBean.getComponentProperties().get("Realm Name");
+                fmwT2PBean.getComponentProperties().get("Realm Name");
             String authenticator =
-                (String)fmwT2PBean.getComponentProperties().get("Authenticator Name");
+                fmwT2PBean.getComponentProperties().get("Authenticator Name");
             String domainname =
                 new File(fmwT2PBean.getPasteArgumentBean().getTargetDomainLocation()).getName();
             // The import call is added only when the export file exists. Any failure is logged and

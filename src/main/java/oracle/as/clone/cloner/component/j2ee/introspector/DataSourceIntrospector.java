@@ -160,8 +160,7 @@ public class DataSourceIntrospector {
                     	}
                     }
                     if(found){
-                    	dsName = dataSourceName;
-                    	return dsName;
+                    	return dataSourceName;
                     }
                 }                
             } catch (Exception e) {
