@@ -99,12 +99,12 @@ public class TopologyPlanGenerator {
     new File(topologyFile_with_tpid).delete();//Delete the last temporary topologyplan and not needed further. 
 
     //**************************************
-    if (isTopologyPlanHasOHSComponent(tp_internal)) {//(1a) Based on Grammar between OHS and J2EE component.
+    if (isTopologyPlanHasOHSComponent(tp_internal)) {// Based on Grammar between OHS and J2EE component.
       OHSJ2EEGrammarUtil ohsJ2EEGrammerUtil = new OHSJ2EEGrammarUtil();
       CloneLogger.logInfo("CLONE-21230-INFO");
       ohsJ2EEGrammerUtil.processForOHS(tp_internal, tp_visible);
 
-      //(1b) Based on Grammar between OHS and OHS component.
+      // Based on Grammar between OHS and OHS component.
       CloneLogger.logInfo("CLONE-21232-INFO");
       new OHSOHSGrammarUtil().processForOHS(tp_internal, tp_visible);
     }

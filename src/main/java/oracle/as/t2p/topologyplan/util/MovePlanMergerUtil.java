@@ -140,7 +140,7 @@ public final class MovePlanMergerUtil {
     }
 
     /**
-     * This list is filled once when the class loads and is not read by the code shown.
+     * This list is filled once when the class loads and is not read anywhere.
      */
     private static List<String> DIRECTIVE = new ArrayList<String>();
 
