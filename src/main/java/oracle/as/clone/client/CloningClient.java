@@ -688,8 +688,8 @@ public class CloningClient {
 	    if(!CloneLogger.isDebugMode() && cloneType != null && cloneType.equals("createClone") && FileUtil.isPathExist(archiveLocation) ){
 	        CloneLogger.logInfo("CLONE-21223-INFO");
 	        // If immediate deletion fails, the file is scheduled for deletion on exit.
-	        boolean ifDeleteFailedThenDeleteOnExist = true;
-            FileUtil.deleteFile(new File(archiveLocation), ifDeleteFailedThenDeleteOnExist);
+	        boolean ifDeleteFailedThenDeleteOnExit = true;
+            FileUtil.deleteFile(new File(archiveLocation), ifDeleteFailedThenDeleteOnExit);
         }
 	}
 	

@@ -62,8 +62,7 @@ public class CommandLineParam
     private Map<String, String> map_uvSrcid_prereqPresent = null;
     
     /**
-     * Static, and set only through setAvailableSrcIds, whose parameter is called prereqIds. It
-     * stays null until that call.
+     * Static, and set only through setAvailableSrcIds. It stays null until that call.
      */
     private static String availableSrcIds      = null;
 
@@ -613,10 +612,10 @@ public class CommandLineParam
     //Name: setAvailableSrcIds
     //Parameters: String
     **************************************************/
-    public static void setAvailableSrcIds(String prereqIds)
+    public static void setAvailableSrcIds(String srcIds)
     {
         // Stores the String as it is given, without parsing or checking it. Null is accepted.
-        availableSrcIds = prereqIds;
+        availableSrcIds = srcIds;
     }
     
     /**************************************************

@@ -1149,17 +1149,17 @@ public class ParameterValidation {
 		/**
 		 * Validate inventory only if applyClone involves an Oracle home,
 		 * otherwise it is not required.  
-		 * @param srcid_arr
+		 * @param srcIds
 		 * @param invPtrLoc
 		 * @return
 		 * @throws Exception
 		 */
-		private boolean validateInventoryAccess(String srcid_arr,String invPtrLoc) throws Exception{
+		private boolean validateInventoryAccess(String srcIds,String invPtrLoc) throws Exception{
 			// On Windows the inventory is never checked.
 			if(CloningConstants.isWindows) return true;
-			// srcid_arr is the comma-joined s_sourceid. It must be non-null here, because split
+			// srcIds is the comma-joined s_sourceid. It must be non-null here, because split
 			// would throw on null.
-			String[] srcidArr = srcid_arr.split(",");
+			String[] srcidArr = srcIds.split(",");
 			boolean isOHApplyInvolved = false;
 			for (String srcid : srcidArr) {
 				if(!StringUtil.isEmpty(srcid)){

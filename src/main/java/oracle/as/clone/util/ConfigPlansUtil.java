@@ -80,8 +80,8 @@ public class ConfigPlansUtil {
 		jarFile.close();
 		
 		//Delete Src ID Map File
-		boolean ifDeleteFailedThenDeleteOnExist=true;
-		FileUtil.deleteFile(new File(srcidFile), ifDeleteFailedThenDeleteOnExist);
+		boolean ifDeleteFailedThenDeleteOnExit=true;
+		FileUtil.deleteFile(new File(srcidFile), ifDeleteFailedThenDeleteOnExit);
 		
 		CloneLogger.logInfo("CLONE-23300-INFO",new Object[]{ planDirLocation});
 		CloneLogger.logInfo("CLONE-23301-INFO");

@@ -23,12 +23,12 @@ public interface ASInstanceProv
   {
    "ORACLE_HOME/oui/jlib/OraInstaller.jar"
   };
-  public void  setDomainDetails(String domainName, int rmiPort, String adminHost, String adminServer);
+  public void  setDomainDetails(String host, int port, String username, String password);
   /**
-   * Source instance name and home are passed alongside the new instance's settings, so the new
-   * instance is created from that source.
+   * Creates the instance from the Oracle home, the instance home and name, an optional middleware
+   * home and optional OPMN ports, and starts it.
    */
-  public void  createInstanceAndStart(String instanceName,String oracleHome,String instanceHome,String hostName,String webtierPort,String srcInstanceName,String srcInstanceHome) throws Throwable;
-  public void  startInstance(String instanceName) throws Throwable;
-  public void  stopInstance(String instanceName) throws Throwable;
+  public void  createInstanceAndStart(String oracleHome,String instanceHome,String instanceName,String middlewareHome,String OPMNLocalPort,String OPMNRemotePort,String OPMNRequestPort) throws Throwable;
+  public void  startInstance(String instanceHome) throws Throwable;
+  public void  stopInstance(String instanceHome) throws Throwable;
 }

@@ -87,7 +87,7 @@ public class GetInstanceInfoFromInstanceHome {
 
     private String getInstanceName(String instanceHomeLocation) {
         try {
-            ParseCompsXML parseXML = new ParseCompsXML();
+            ParseOpmnXML parseXML = new ParseOpmnXML();
             String opmnLoc = instanceHomeLocation + File.separator + "config" + File.separator + "OPMN" + File.separator + "opmn" + File.separator + "opmn.xml";
             parseXML.parse(opmnLoc);
             return (String) parseXML.getData();
@@ -98,14 +98,14 @@ public class GetInstanceInfoFromInstanceHome {
         return null;
     }
 
-    private class ParseCompsXML extends CloneSAXParserHandler {
+    private class ParseOpmnXML extends CloneSAXParserHandler {
         /**
          * Stays empty if no ias-instance element is seen. With several such elements the last one
          * wins, and a missing name attribute gives null.
          */
         String instanceName = "";
 
-        public ParseCompsXML() throws Exception {
+        public ParseOpmnXML() throws Exception {
             super();
             instanceName = "";
             xmlReader.setContentHandler(this);

@@ -39,7 +39,7 @@ public class GetListOfAllComponentsFromInstanceHome {
      */
     private Map<String, Vector<String>> getAllComponets(String instanceHomeLocation) {
         try {
-            ParseCompsXML parseXML = new ParseCompsXML();
+            ParseOpmnXML parseXML = new ParseOpmnXML();
             String opmnLoc = instanceHomeLocation + File.separator + "config" + File.separator + "OPMN" + File.separator + "opmn" + File.separator + "opmn.xml";
             parseXML.parse(opmnLoc);
             return (Map<String, Vector<String>>) parseXML.getData();
@@ -50,7 +50,7 @@ public class GetListOfAllComponentsFromInstanceHome {
         return null;
     }
 
-    private class ParseCompsXML extends CloneSAXParserHandler {
+    private class ParseOpmnXML extends CloneSAXParserHandler {
         Map<String, Vector<String>> components = null;
         String componentType = "";
         /**
@@ -59,7 +59,7 @@ public class GetListOfAllComponentsFromInstanceHome {
          */
         String tempCompName = "";
 
-        public ParseCompsXML() throws Exception {
+        public ParseOpmnXML() throws Exception {
             super();
             components = new HashMap<String, Vector<String>>();
             componentType = "";

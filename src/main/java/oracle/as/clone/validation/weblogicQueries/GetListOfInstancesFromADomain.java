@@ -28,9 +28,9 @@ public class GetListOfInstancesFromADomain {
 
     // em constants.
     private static final String EM_MBEAN_NAME_PREFIX = "oracle.as.management.mbeans.register:type=SystemComponent,name=";
-    private static final String EM_MBEAN_NAME_PREFIX2 = ",instance=";
-    private static final String EM_MBEAN_NAME_PREFIX4 = ",Location=AdminServer";
-    private static final String EM_MBEAN_NAME_PREFIX5 = ",EMTargetType=";
+    private static final String EM_MBEAN_INSTANCE_KEY = ",instance=";
+    private static final String EM_MBEAN_LOCATION_ADMIN_SERVER = ",Location=AdminServer";
+    private static final String EM_MBEAN_TARGET_TYPE_KEY = ",EMTargetType=";
 
     /**
      * Queries all instances registered with the domain of the given admin server, along with
@@ -127,10 +127,10 @@ public class GetListOfInstancesFromADomain {
         final StringBuilder sb = new StringBuilder();
         sb.append(EM_MBEAN_NAME_PREFIX);
         appendCanonicalPath(sb, instanceName, null /* only give topology path the instance name */);
-        sb.append(EM_MBEAN_NAME_PREFIX2);
+        sb.append(EM_MBEAN_INSTANCE_KEY);
         sb.append(instanceName);
-        sb.append(EM_MBEAN_NAME_PREFIX4);
-        sb.append(EM_MBEAN_NAME_PREFIX5);
+        sb.append(EM_MBEAN_LOCATION_ADMIN_SERVER);
+        sb.append(EM_MBEAN_TARGET_TYPE_KEY);
         sb.append(emTargetType);
 
         return sb.toString();
