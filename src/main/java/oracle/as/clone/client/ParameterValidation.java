@@ -413,11 +413,7 @@ public class ParameterValidation {
 	 */
 	private boolean isValidMWHome(String mwHome){
 		
-		boolean status = IsValidMiddlewareHome.isMiddleWareHomeValid(mwHome);
-		if (!status) {
-			return false;
-		}
-		return status;
+		return IsValidMiddlewareHome.isMiddleWareHomeValid(mwHome);
 	}
 	
 	
@@ -873,10 +869,10 @@ public class ParameterValidation {
 				}
 				// canonical path length must not exceed 128 characters
 				targetInstanceHomeLoc = new File(targetInstanceHomeLoc).getCanonicalPath();
-				if(targetInstanceHomeLoc.length() > 128){
+				if(targetInstanceHomeLoc.length() > CloningConstants.INSTANCE_HOME_MAX_LENGTH){
 					CloneLogger.logErrorCauseAction("CLONE-20325",null,
 				            new Object[] {targetInstanceHomeLoc, targetInstanceHomeLoc.length()},
-				            new Object[] {128});
+				            new Object[] {CloningConstants.INSTANCE_HOME_MAX_LENGTH});
 					return false;
 				}
 			}
@@ -969,8 +965,7 @@ public class ParameterValidation {
 			 	map_uvSrcid_location_for_target.put(each_uv_srcid, each_restore_loc);
  			}
 		}
-        boolean status = setTargetLocationAndSrcId(restoreLoc_uvSrcid);
-		return status ;
+        return setTargetLocationAndSrcId(restoreLoc_uvSrcid);
 	}
 	
 		

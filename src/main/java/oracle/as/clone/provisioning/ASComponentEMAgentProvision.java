@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.as.clone.common.CloningConstants;
 import oracle.as.clone.util.CloneLogger;
 import oracle.as.clone.util.MapUtil;
 import oracle.as.clone.util.PortUtil;
@@ -79,7 +80,8 @@ public class ASComponentEMAgentProvision {
 		PasteArgumentBean pasteArgs = fmwClonerBean.getPasteArgumentBean();
 		// Looks for a free port from 5155 to 5164; -1 means none was found, and creation is then
 		// aborted.
-		int emAgentPort = new PortUtil().getPort(null, null, 5155, 5164, componentName); 
+		int emAgentPort = new PortUtil().getPort(null, null, CloningConstants.EMAgentConfig.EMAGENT_LOWEST_PORT,
+				CloningConstants.EMAgentConfig.EMAGENT_HIGHEST_PORT, componentName); 
 		if (emAgentPort == -1) {
 			throw new Exception(
 					"Unable to find a free port for em agent between    5155  and    5164");
@@ -108,8 +110,7 @@ public class ASComponentEMAgentProvision {
 				+ compSpecProp);
 		// Every map entry becomes an argument, for example -EMD_PORT 5155, so the key order
 		// follows HashMap iteration.
-		String[] arr = MapUtil.getStringArrFromMap(compSpecProp);
-		return arr;
+		return MapUtil.getStringArrFromMap(compSpecProp);
 	}
 
 	public boolean restartEMAgent(FMWT2PPasteBean fmwClonerBean,

@@ -86,11 +86,9 @@ public class ASComponentProvision {
 		if (!StringUtil.isEmpty(wlServerDomainHost) && wlServerDomainPort != -1
 				&& !StringUtil.isEmpty(wlUser)
 				&& !StringUtil.isEmpty(wlPassword)) {
-			DomainConnectionInfo domainConnectionInfo = new DomainConnectionInfo(
+			return new DomainConnectionInfo(
 					wlServerDomainHost, wlServerDomainPort, wlUser,
 					wlPassword);
-
-			return domainConnectionInfo;
 		}
 		return null;
 	}
@@ -230,10 +228,9 @@ public class ASComponentProvision {
 			throw new IllegalArgumentException(" Component name is invalid.");
 		}
 
-		OracleASComponentProperties oracleASComponentProperties = ConfigFactory
+		return ConfigFactory
 				.getOracleASComponentProperties(oracleHome, oracleInstance,
 						instanceName, componentName, componentType,
 						componentSpecificArgs);
-		return oracleASComponentProperties;
 	}
 }

@@ -21,8 +21,7 @@ public class GetInstanceInfoFromInstanceHome {
     public String getInstanceNameFromInstanceHome(String instanceHomeLoc) {
         if (!IsValidInstanceHome.isInstanceHomeValid(instanceHomeLoc))
             return null;
-        String instanceName = getInstanceName(instanceHomeLoc);
-        return instanceName;
+        return getInstanceName(instanceHomeLoc);
     }
 
     public String getOracleHomeFromInstanceHome(String instanceHomeLoc) {
