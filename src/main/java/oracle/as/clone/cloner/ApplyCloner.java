@@ -103,11 +103,9 @@ public abstract class ApplyCloner extends Cloner {
   protected final boolean extractFilesWithFullPathFromJarStream(String searchString,
                                                           String targetLocation) throws Exception{
 
-     String expandLocation = targetLocation;
-   
      // The search string and target are passed through unchanged; all emptiness and archive checks
      // happen in extractFromJarStream.
-     if(extractFromJarStream(searchString, expandLocation))
+     if(extractFromJarStream(searchString, targetLocation))
        return true;
 
      System.out.println("Files are not exctrated correctly");

@@ -251,18 +251,18 @@ public class CreateClonerBuilder extends ClonerBuilder {
              return null;
         }
         
-         List<String> doesMWHomePresentInInv = getOHListFromInventoryUnderMWHome(CommandLineParam.getSourceMWHomeLoc(), 
+         List<String> ohListUnderMWHome = getOHListFromInventoryUnderMWHome(CommandLineParam.getSourceMWHomeLoc(), 
                                              CommandLineParam.getInvPtrLoc(), commandLineParam.isSilentMode());
        
-         if(doesMWHomePresentInInv != null && doesMWHomePresentInInv.size() > 0) {
+         if(ohListUnderMWHome != null && ohListUnderMWHome.size() > 0) {
              
              CloneLogger.logTraceMessage("The list of Oracle home(s) from the inventory and under Middleware home = " + 
-                                          doesMWHomePresentInInv + 
+                                          ohListUnderMWHome + 
                                           "\n");
              
              // The order of this list sets the order of processing, and with it the order in which
              // dependency chains add homes to the map.
-             List<String> sortedList = getsortedOhListBasedOnOUIVersion(doesMWHomePresentInInv);
+             List<String> sortedList = getsortedOhListBasedOnOUIVersion(ohListUnderMWHome);
              
              if(ListUtil.isZeroSize(sortedList)) {
                  return null;
@@ -337,7 +337,7 @@ public class CreateClonerBuilder extends ClonerBuilder {
                 // getMWAndOHCreateClonerObjects reads them for its summary log.
                 sb_all_oh_archive = new StringBuilder();
                 for (Cloner ohCloner : ohCloners_sorted_in_size) {
-                    String location = ((OracleHomeCreateClonerInfo) ((OracleHomeCreateClonerInfo)ohCloner.getClonerInfo())).getSrcLocation();
+                    String location = ((OracleHomeCreateClonerInfo) ohCloner.getClonerInfo()).getSrcLocation();
 
                     if(location != null) {
                         if(sb_all_oh_archive.length() > 0) {

@@ -635,9 +635,8 @@ public class ComponentApplyCloner extends ApplyCloner {
 
         if (inst_name_loc_map.containsKey(instanceName) ) {
 
-            String canpath1 = instanceHomeLocation;
             String canpath2 = new File(inst_name_loc_map.get(instanceName)).getCanonicalPath();
-            if (!canpath1.equalsIgnoreCase(canpath2)) {
+            if (!instanceHomeLocation.equalsIgnoreCase(canpath2)) {
                 CloneLogger.logErrorCauseAction("CLONE-20296", null, new Object[] { instanceHomeLocation }, null);
                 return false;
             } else {
@@ -768,9 +767,7 @@ public class ComponentApplyCloner extends ApplyCloner {
     
     private boolean isCloneProvisionFolderPresent(String oracleHome) {  
 
-        StringBuilder pathBuilder = new StringBuilder();
-        pathBuilder.append(CloningConstants.ORACLE_HOME_CLONING_FILES_DIR_PATH);        
-        File oh_cln_pro = new File(oracleHome, pathBuilder.toString());
+        File oh_cln_pro = new File(oracleHome, CloningConstants.ORACLE_HOME_CLONING_FILES_DIR_PATH);
         
         if(FileUtil.isDirEmpty(oh_cln_pro,true)) {
             CloneLogger.logTraceMessage("T2P specific binaries are missing at "+oh_cln_pro);

@@ -314,9 +314,7 @@ public class ComponentCreateCloner extends CreateCloner
    */
   private boolean isCloneProvisionFolderPresent(String oracleHome)
   {
-    StringBuilder pathBuilder = new StringBuilder();
-    pathBuilder.append(CloningConstants.ORACLE_HOME_CLONING_FILES_DIR_PATH);
-    File oh_cln_pro = new File(oracleHome, pathBuilder.toString());
+    File oh_cln_pro = new File(oracleHome, CloningConstants.ORACLE_HOME_CLONING_FILES_DIR_PATH);
 
     // An absent or empty cloning files directory under the Oracle home both count as missing.
     if (FileUtil.isDirEmpty(oh_cln_pro, true))

@@ -33,7 +33,7 @@ public class ConfigXMLParser
      * @return the script file
      * @throws Exception when config.xml cannot be read or the script cannot be written
      */
-    public static File parseAndGenerateTargetPlan(FMWT2PPasteBean bean) throws Exception
+    public static File parseAndGenerateRetargetScript(FMWT2PPasteBean bean) throws Exception
     {
         String domainHome = bean.getPasteArgumentBean().getTargetDomainLocation();
         File configXml = new File(domainHome + File.separator + "config" + File.separator + "config.xml");

@@ -101,7 +101,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 			String adminServerName="AdminServer";
 			if(applyArgumentBean.getComponentProperties().containsKey("ADMIN_SERVER_NAME"))
 			{
-				adminServerName =(String)applyArgumentBean.getComponentProperties().get("ADMIN_SERVER_NAME");
+				adminServerName =applyArgumentBean.getComponentProperties().get("ADMIN_SERVER_NAME");
 				J2EEUtil.adminServerName=adminServerName;
 			}
 						
@@ -234,14 +234,12 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 		 String appDir =  pasteBean.getApplicationDir();
 		 if(appDir != null && !appDir.equals(""))
 		 {
-			  String[] commandArray_final=  {unpack_file, "-domain=" + trgDomLoc,"-template="+  CloningConstants.TEMP_LOCATION+ getFileSeparator()+"packed_template.jar",startUpMode, "-app_dir=" + appDir};
-			  commandArray = commandArray_final;		
+			  commandArray = new String[] {unpack_file, "-domain=" + trgDomLoc,"-template="+  CloningConstants.TEMP_LOCATION+ getFileSeparator()+"packed_template.jar",startUpMode, "-app_dir=" + appDir};
 		 }	
 		 
 		 CloneLogger.logTraceMessage("Unpack Command:"+StringUtil.getAllElementsInAString(commandArray, " "));
 		 new CommandInvocationUtilities();
-		 int retVal =CommandInvocationUtilities.executeCommandArray(commandArray, null, null);
-		 return retVal;
+		 return CommandInvocationUtilities.executeCommandArray(commandArray, null, null);
 	}
 
 	/**
@@ -423,16 +421,14 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 			fmwFilelistBean.setTargetFMWFilelistBeanAttributes();
 			for (Iterator dirIterator = fmwFilelistBean.getDirectories().iterator(); dirIterator.hasNext(); ) 
 			{
-				Object dir = dirIterator.next();
-				FMWFilelistBean.DIRECTORY d = (FMWFilelistBean.DIRECTORY)dir;
+				FMWFilelistBean.DIRECTORY d = (FMWFilelistBean.DIRECTORY)dirIterator.next();
 				if(d.getDestination().startsWith(CloningConstants.TEMP_LOCATION))
 					extractFilesWithFullPathFromJarStream(d.getSource(),d.getDestination());
 			}
 
 			for (Iterator fileIterator = fmwFilelistBean.getFiles().iterator(); fileIterator.hasNext(); ) 
 			{
-				Object file = fileIterator.next();
-				FMWFilelistBean.FILE f = (FMWFilelistBean.FILE)file;
+				FMWFilelistBean.FILE f = (FMWFilelistBean.FILE)fileIterator.next();
 				if(f.getDestination().startsWith(CloningConstants.TEMP_LOCATION))
 					extractFilesWithFullPathFromJarStream(f.getSource(),f.getDestination());
 
@@ -515,8 +511,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 	        	//add new OPSS node
 	        	mDoc.getElementsByTagName("moveDescriptor").item(0).appendChild(mImp);
 	            Source source = new DOMSource(mDoc); 
-	            String migratedFile= mPlan;
-	            Result result = new StreamResult(migratedFile);
+	            Result result = new StreamResult(mPlan);
 	            Transformer xformer = TransformerFactory.newInstance().newTransformer();
 	            xformer.transform(source, result);
 	        }
@@ -978,7 +973,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner
 	{
 		try
 		{
-			return ConfigXMLParser.parseAndGenerateTargetPlan(applyArgumentBean); 
+			return ConfigXMLParser.parseAndGenerateRetargetScript(applyArgumentBean); 
 		} 
 		catch (Exception e) 
 		{

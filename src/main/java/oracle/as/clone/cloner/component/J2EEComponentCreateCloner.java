@@ -255,10 +255,7 @@ public class J2EEComponentCreateCloner extends CreateCloner
 
     CloneLogger.logInfo("CLONE-23309-INFO", new Object[] { StringUtil.getAllElementsInAString(command, " ") });
 
-    int retVal = -1;
-    CommandInvocationUtilities commandUtil = new CommandInvocationUtilities();
-    retVal = commandUtil.executeCommandArray(command, null, null);
-    return retVal;
+    return CommandInvocationUtilities.executeCommandArray(command, null, null);
   }
 
   private final boolean addDirToRepository(String dirLoc, String archivedirName) throws Exception
@@ -494,15 +491,13 @@ public class J2EEComponentCreateCloner extends CreateCloner
       CloneLogger.logTraceMessage("Adding directories specified in the filelist file , to jar");
       for (Iterator dirIterator = fmwFilelistBean.getDirectories().iterator(); dirIterator.hasNext();)
       {
-        Object dir = (FMWFilelistBean.DIRECTORY) dirIterator.next();
-        FMWFilelistBean.DIRECTORY d = (FMWFilelistBean.DIRECTORY) dir;
+        FMWFilelistBean.DIRECTORY d = (FMWFilelistBean.DIRECTORY) dirIterator.next();
         this.addFilesWithFullPathToJarStream(d.getSource(), d.getExcludePattern(), d.getIncludePattern());
       }
       CloneLogger.logTraceMessage("Adding files specified in the filelist file , to jar");
       for (Iterator fileIterator = fmwFilelistBean.getFiles().iterator(); fileIterator.hasNext();)
       {
-        Object file = (FMWFilelistBean.FILE) fileIterator.next();
-        FMWFilelistBean.FILE f = (FMWFilelistBean.FILE) file;
+        FMWFilelistBean.FILE f = (FMWFilelistBean.FILE) fileIterator.next();
         this.addFilesWithFullPathToJarStream(f.getSource(), null, null);
       }
       CloneLogger.logTraceMessage("Serialize and write bean to a temp file , then add that temp file to jar");

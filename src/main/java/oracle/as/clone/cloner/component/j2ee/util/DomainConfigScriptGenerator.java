@@ -227,8 +227,7 @@ public class DomainConfigScriptGenerator {
 	 */
 	public static File createPyScript(StringBuffer pyScript) throws IOException
 	{
-		String tmpDir = CloningConstants.TEMP_LOCATION ;
-		String tmpFileName = tmpDir+File.separator+"tmp"+System.currentTimeMillis()+".py";
+		String tmpFileName = CloningConstants.TEMP_LOCATION+File.separator+"tmp"+System.currentTimeMillis()+".py";
 		File tmpPy = new File(tmpFileName) ;
 		BufferedWriter bw =new BufferedWriter(new FileWriter(tmpPy)) ;
 		bw.write(pyScript.toString()) ;

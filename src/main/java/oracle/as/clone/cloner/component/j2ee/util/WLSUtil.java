@@ -86,8 +86,7 @@ public class WLSUtil {
         }
         ObjectName runtimeService = new ObjectName(
                 "com.bea:Name=DomainRuntimeService,Type=weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean");
-        ObjectName dmnCfg = (ObjectName) connection.getAttribute(runtimeService, "DomainConfiguration");
-        return dmnCfg;
+        return (ObjectName) connection.getAttribute(runtimeService, "DomainConfiguration");
     }
 
     /**
@@ -96,8 +95,7 @@ public class WLSUtil {
      */
     public MBeanAttributeInfo[] getMbeanAttributes(ObjectName objName) throws Throwable {
         MBeanInfo mbeanInfo = runtimeConnection.getMBeanInfo(objName);
-        MBeanAttributeInfo[] attributeInfo = mbeanInfo.getAttributes();
-        return attributeInfo;
+        return mbeanInfo.getAttributes();
     }
 
     public static void createBootPropertiesFile(String domainHome, String user, String password) throws IOException {
@@ -166,9 +164,9 @@ public class WLSUtil {
             h.put(Context.SECURITY_PRINCIPAL, user);
             h.put(Context.SECURITY_CREDENTIALS, password);
             h.put(JMXConnectorFactory.PROTOCOL_PROVIDER_PACKAGES, "weblogic.management.remote");
-            JMXConnector connector2 = JMXConnectorFactory.connect(serviceURL, h);
-            connector2.getMBeanServerConnection();
-            connector2.close();
+            JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, h);
+            jmxConnector.getMBeanServerConnection();
+            jmxConnector.close();
             return true;
         } catch (Throwable th) {
             return false;
@@ -189,9 +187,9 @@ public class WLSUtil {
             h.put(Context.SECURITY_PRINCIPAL, userName);
             h.put(Context.SECURITY_CREDENTIALS, password);
             h.put(JMXConnectorFactory.PROTOCOL_PROVIDER_PACKAGES, "weblogic.management.remote");
-            JMXConnector connector2 = JMXConnectorFactory.connect(serviceURL, h);
-            connector2.getMBeanServerConnection();
-            connector2.close();
+            JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, h);
+            jmxConnector.getMBeanServerConnection();
+            jmxConnector.close();
             return true;
         } catch (Throwable th) {
             return false;
@@ -385,9 +383,9 @@ public class WLSUtil {
             h.put(Context.SECURITY_PRINCIPAL, user);
             h.put(Context.SECURITY_CREDENTIALS, password);
             h.put(JMXConnectorFactory.PROTOCOL_PROVIDER_PACKAGES, "weblogic.management.remote");
-            JMXConnector connector2 = JMXConnectorFactory.connect(serviceURL, h);
-            connector2.getMBeanServerConnection();
-            connector2.close();
+            JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, h);
+            jmxConnector.getMBeanServerConnection();
+            jmxConnector.close();
             return false;
         } catch (Throwable th) {
             return true;
@@ -419,9 +417,8 @@ public class WLSUtil {
             h.put(Context.SECURITY_PRINCIPAL, userName);
             h.put(Context.SECURITY_CREDENTIALS, password);
             h.put(JMXConnectorFactory.PROTOCOL_PROVIDER_PACKAGES, "weblogic.management.remote");
-            JMXConnector connector2 = JMXConnectorFactory.connect(serviceURL, h);
-            MBeanServerConnection conn = connector2.getMBeanServerConnection();
-            return conn;
+            JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, h);
+            return jmxConnector.getMBeanServerConnection();
         } catch (Throwable th) {
             throw new Exception(th.getMessage());
         }
@@ -442,9 +439,9 @@ public class WLSUtil {
             h.put(Context.SECURITY_PRINCIPAL, userName);
             h.put(Context.SECURITY_CREDENTIALS, password);
             h.put(JMXConnectorFactory.PROTOCOL_PROVIDER_PACKAGES, "weblogic.management.remote");
-            JMXConnector connector2 = JMXConnectorFactory.connect(serviceURL, h);
-            connector2.getMBeanServerConnection();
-            connector2.close();
+            JMXConnector jmxConnector = JMXConnectorFactory.connect(serviceURL, h);
+            jmxConnector.getMBeanServerConnection();
+            jmxConnector.close();
             return false;
         } catch (Throwable th) {
             return true;
