@@ -335,12 +335,6 @@ public class WLSUtil {
             } else {
                 returnValue = true;
             }
-            // The boot file holds the password in plain text, so it is removed once the stop
-            // attempt finishes.
-            bFile = new File(bootFileLoc);
-            if (bFile.exists()) {
-                bFile.delete();
-            }
             if (strBuff.length() > 0) {
                 throw new Exception(strBuff.toString());
             }
@@ -350,6 +344,8 @@ public class WLSUtil {
             // Exception that carries only the message.
             throw new Exception("AdminServer stop failed " + exception.getMessage());
         } finally {
+            // The boot file holds the password in plain text, so it is removed once the stop
+            // attempt finishes, whether it succeeded or not.
             if (bFile != null && bFile.exists()) {
                 bFile.delete();
             }
