@@ -340,14 +340,10 @@ public class TopologyPlanGenerator {
     file_componentName_wrkspace.mkdirs();
     //We do not do any update in the file. Just copy it across.
     File file_MovePlan_original = compNameVsMovePlanFile.get(componentName);
-    if (file_MovePlan_original != null) {
-      boolean overWrite = true;
-      new FileUtil().copySingleFile(file_MovePlan_original, new File(file_componentName_wrkspace, "moveplan.xml"), overWrite);
-    }
-
     if (file_MovePlan_original == null) {
       return;
     }
+    new FileUtil().copySingleFile(file_MovePlan_original, new File(file_componentName_wrkspace, "moveplan.xml"), true);
     File parent_loc_movePlan = file_MovePlan_original.getParentFile();
     
     File target_loc = new File(topologyFile.getParent() + "/" + componentName);
