@@ -182,6 +182,8 @@ public class J2EEJ2EEGrammarUtil
         if(idx_start>=cp_list_derived_adf.size())
             return;
 
+        // The host:port must stand whole in a value, so "h1:70" does not match "h1:7001".
+        Pattern hostColonPort = Pattern.compile("(?<![\\w.-])" + Pattern.quote(adf_reference_value_hostColonPort) + "(?!\\d)");
         for(int k = idx_start; k < cp_list_derived_adf.size(); k++)
         {
             if(cp_list_derived_adf.get(k) == null)
@@ -191,9 +193,7 @@ public class J2EEJ2EEGrammarUtil
                 continue;
             
             adf_value_in_other_cp = adf_value_in_other_cp.trim();
-            // The host:port must stand whole in the value, so "h1:70" does not match "h1:7001".
-            if(!Pattern.compile("(?<![\\w.-])" + Pattern.quote(adf_reference_value_hostColonPort) + "(?!\\d)")
-                    .matcher(adf_value_in_other_cp).find())
+            if(!hostColonPort.matcher(adf_value_in_other_cp).find())
                 continue;
             
             idx_matched ++;
