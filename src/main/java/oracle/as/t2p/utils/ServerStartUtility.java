@@ -430,132 +430,135 @@ public class ServerStartUtility {
 
     String secDirLoc = domainHome + "/servers/"+mServerName+"/security";
     createManagedServerBootPropertiesFile(secDirLoc,userName,password);
-    if (isWindows()) {
+    try {
+      if (isWindows()) {
 
-      //Extract the DLL
-      extractWindowsUtilities(mwh, CloningConstants.TEMP_LOCATION);
+        //Extract the DLL
+        extractWindowsUtilities(mwh, CloningConstants.TEMP_LOCATION);
 
-      String windowsStartUtilDLL =
-        CloningConstants.TEMP_LOCATION + File.separator + "StartUtil.dll";
+        String windowsStartUtilDLL =
+          CloningConstants.TEMP_LOCATION + File.separator + "StartUtil.dll";
 
-      if ((windowsStartUtilDLL == null) ||
-          (!((new File(windowsStartUtilDLL)).exists()))) {
-        throw new Exception("ERROR : The StartUtil DLL needs to be provided for starting Weblogic on Windows.");
-      }
-
-
-      String model = System.getProperty("sun.arch.data.model");
-      int bit = -1;
-      if (model != null)
-        bit = Integer.parseInt(model);
-
-      if (bit == 64) {
-        File dll = new File(windowsStartUtilDLL);
-        String parent = dll.getParent();
-        System.out.println("  LOADING DLL : " + parent + getFileSeparator() +
-                           "StartUtil64.dll");
-        if ((parent != null) &&
-            (new File(parent + getFileSeparator() + "StartUtil64.dll").exists())) {
-          System.load(parent + getFileSeparator() + "StartUtil64.dll");
+        if ((windowsStartUtilDLL == null) ||
+            (!((new File(windowsStartUtilDLL)).exists()))) {
+          throw new Exception("ERROR : The StartUtil DLL needs to be provided for starting Weblogic on Windows.");
         }
+
+
+        String model = System.getProperty("sun.arch.data.model");
+        int bit = -1;
+        if (model != null)
+          bit = Integer.parseInt(model);
+
+        if (bit == 64) {
+          File dll = new File(windowsStartUtilDLL);
+          String parent = dll.getParent();
+          System.out.println("  LOADING DLL : " + parent + getFileSeparator() +
+                             "StartUtil64.dll");
+          if ((parent != null) &&
+              (new File(parent + getFileSeparator() + "StartUtil64.dll").exists())) {
+            System.load(parent + getFileSeparator() + "StartUtil64.dll");
+          }
+        } else {
+          System.out.println("  DEBUG : Loading the 32 bit dll here");
+          System.load(windowsStartUtilDLL);
+        }
+
+        // Slashes are converted to forward slashes before the native call.
+        String cmd = domainHome + "/bin/startManagedWebLogic.cmd  " + mServerName;
+        cmd = cmd.replace("\\","/");
+        cmd = cmd.replace("\\\\\\\\","/");
+        System.out.println("Cmd ===== "+cmd);
+        invokeNonBlockingCommandWithArgs(cmd);
       } else {
-        System.out.println("  DEBUG : Loading the 32 bit dll here");
-        System.load(windowsStartUtilDLL);
+        String startScript = getManagedServerStartScript(domainHome,mServerName);
+        File pythonScript = createPyScript(new StringBuffer(startScript));
+        WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
+        wlstUtil.executePyScript(getWLSServerHome(mwh), pythonScript);
+
       }
 
-      // Slashes are converted to forward slashes before the native call.
-      String cmd = domainHome + "/bin/startManagedWebLogic.cmd  " + mServerName;
-      cmd = cmd.replace("\\","/");
-      cmd = cmd.replace("\\\\\\\\","/");
-      System.out.println("Cmd ===== "+cmd);
-      invokeNonBlockingCommandWithArgs(cmd);
-    } else {
-      String startScript = getManagedServerStartScript(domainHome,mServerName);
-      File pythonScript = createPyScript(new StringBuffer(startScript));
-      WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
-      wlstUtil.executePyScript(getWLSServerHome(mwh), pythonScript);
-
-    }
-
-    /* Currently periodically loop and check if the Managed server has come up yet.*/
-    int tries = 1;
-    int timeOutTries = 800;
+      /* Currently periodically loop and check if the Managed server has come up yet.*/
+      int tries = 1;
+      int timeOutTries = 800;
     
-    // The lifecycle state is read through the admin server's runtime MBean server, using the
-    // values stored by startAdminServer.
-    MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(hostName_Value,
-                                                      listenPort_Value,
-                                                      userName_Value,
-                                                      password_Value);
+      // The lifecycle state is read through the admin server's runtime MBean server, using the
+      // values stored by startAdminServer.
+      MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(hostName_Value,
+                                                        listenPort_Value,
+                                                        userName_Value,
+                                                        password_Value);
     
-    ObjectName domainCfg = WLSUtil.getRuntimeDomainConfig(connection);
-    ObjectName[] servers =(ObjectName[])connection.getAttribute(domainCfg,
-    "Servers");
-    ObjectName mServer = null;
-    int length = servers.length;
-    // Name matching ignores case, and the last match wins. If nothing matches, mServer stays null
-    // and the invoke below fails.
-    for (int i=0; i<length; i++)
-    {
-      String tName = (String)connection.getAttribute(servers[i], "Name");
-      if(tName.equalsIgnoreCase(mServerName))
+      ObjectName domainCfg = WLSUtil.getRuntimeDomainConfig(connection);
+      ObjectName[] servers =(ObjectName[])connection.getAttribute(domainCfg,
+      "Servers");
+      ObjectName mServer = null;
+      int length = servers.length;
+      // Name matching ignores case, and the last match wins. If nothing matches, mServer stays null
+      // and the invoke below fails.
+      for (int i=0; i<length; i++)
       {
-        mServer =  servers[i];
+        String tName = (String)connection.getAttribute(servers[i], "Name");
+        if(tName.equalsIgnoreCase(mServerName))
+        {
+          mServer =  servers[i];
+        }
       }
-    }
-    ObjectName serverLifeCycleMBean =
-    (ObjectName)connection.invoke(mServer, 
-    "lookupServerLifeCycleRuntime", new Object[0], new String[0]);
-    logger.unSetSystemOutErrToCloneLogger();
-    System.out.print("Starting "+mServerName+" ...");    
-    CloneLogger.logTraceMessage("Starting "+mServerName);
-    while((getServerStartStatus(connection,serverLifeCycleMBean) == 
-        MS_STATUS_STARTING) &&
-             (tries < timeOutTries)) {
-      System.out.print("..");
-      CloneLogger.logTraceMessage("......");
-      Thread.sleep(5000);
-      tries++;
-      // At try 50, about 250 seconds after polling began, a server still in SHUTDOWN or a failed
-      // state is given up on. Before this point SHUTDOWN is tolerated as a normal pre-start state.
-      if(tries == 50)
-      {
-      /*
-      * Stop trying if the status has not changed by the time you reach 
-      * tries == 50.
-      * The ms state in such cases would be either FAILED or SHUTDOWN
-      **/
-      if(isServerStartFailed(connection,serverLifeCycleMBean) == 
-          MS_STATUS_FAILED)
-      {
-        break;
+      ObjectName serverLifeCycleMBean =
+      (ObjectName)connection.invoke(mServer, 
+      "lookupServerLifeCycleRuntime", new Object[0], new String[0]);
+      logger.unSetSystemOutErrToCloneLogger();
+      System.out.print("Starting "+mServerName+" ...");    
+      CloneLogger.logTraceMessage("Starting "+mServerName);
+      while((getServerStartStatus(connection,serverLifeCycleMBean) == 
+          MS_STATUS_STARTING) &&
+               (tries < timeOutTries)) {
+        System.out.print("..");
+        CloneLogger.logTraceMessage("......");
+        Thread.sleep(5000);
+        tries++;
+        // At try 50, about 250 seconds after polling began, a server still in SHUTDOWN or a failed
+        // state is given up on. Before this point SHUTDOWN is tolerated as a normal pre-start state.
+        if(tries == 50)
+        {
+        /*
+        * Stop trying if the status has not changed by the time you reach 
+        * tries == 50.
+        * The ms state in such cases would be either FAILED or SHUTDOWN
+        **/
+        if(isServerStartFailed(connection,serverLifeCycleMBean) == 
+            MS_STATUS_FAILED)
+        {
+          break;
+        }
+        }
       }
-      }
-    }
-    System.out.println("\n");
-    logger.setSystemOutErrToCloneLogger();
-    deleteManagedServerBootPropertiesFile(secDirLoc);
+      System.out.println("\n");
+      logger.setSystemOutErrToCloneLogger();
 
-    if(isServerStartFailed(connection,serverLifeCycleMBean) == MS_STATUS_FAILED)
-    {
-      CloneLogger.logTrace("CLONE-22281-TRC",new Object[]{mServerName});
-      return false;
+      if(isServerStartFailed(connection,serverLifeCycleMBean) == MS_STATUS_FAILED)
+      {
+        CloneLogger.logTrace("CLONE-22281-TRC",new Object[]{mServerName});
+        return false;
+      }
+      // tries reaches 800 only when the loop ran out without the state leaving STARTING, which is
+      // about 800 x 5 s = 4000 s of waiting.
+      if(tries == timeOutTries)
+      { 
+        CloneLogger.logTrace("CLONE-22282-TRC",new Object[]{mServerName});
+        return false;
+      }
+      // A RUNNING lifecycle state is confirmed with a direct JMX connect to the managed server on
+      // localhost.
+      if (!checkManagedServerStartup(userName, password, msHostName, msPort) )
+      {
+        return false;
+      }
+      System.out.println("\n"+mServerName+" is running on "+msPort+".");
+      return true;
+    } finally {
+      deleteManagedServerBootPropertiesFile(secDirLoc);
     }
-    // tries reaches 800 only when the loop ran out without the state leaving STARTING, which is
-    // about 800 x 5 s = 4000 s of waiting.
-    if(tries == timeOutTries)
-    { 
-      CloneLogger.logTrace("CLONE-22282-TRC",new Object[]{mServerName});
-      return false;
-    }
-    // A RUNNING lifecycle state is confirmed with a direct JMX connect to the managed server on
-    // localhost.
-    if (!checkManagedServerStartup(userName, password, msHostName, msPort) )
-    {
-      return false;
-    }
-    System.out.println("\n"+mServerName+" is running on "+msPort+".");
-    return true;
 }
 
 public static String getManagedServerStartScript(String domainHome,String serverName) {
@@ -599,6 +602,7 @@ public static String getManagedServerStartScript(String domainHome,String server
       String secDirLoc = domainLocation + "/servers/"+msServerName+"/security";
       new File(secDirLoc).mkdirs();
       String bootFileLoc = (secDirLoc)+ "/boot.properties";
+      bFile = new File(bootFileLoc);
       BufferedWriter bootFile = new BufferedWriter(new FileWriter(bootFileLoc));
       bootFile.write("username="+ userName);
       bootFile.newLine();
@@ -638,7 +642,6 @@ public static String getManagedServerStartScript(String domainHome,String server
       else
         returnValue = true;
 
-      bFile = new File(bootFileLoc);
       if (bFile.exists())
         bFile.delete();
 
@@ -776,121 +779,124 @@ public static boolean startManagedServer(String managedServerName) throws Except
 
   String secDirLoc = domainHome_Value + "/servers/"+managedServerName+"/security";
   createManagedServerBootPropertiesFile(secDirLoc,userName_Value,password_Value);
-  if (isWindows()) {
+  try {
+    if (isWindows()) {
 
-    //Extract the DLL
-    extractWindowsUtilities(targetMWH_Value, CloningConstants.TEMP_LOCATION);
+      //Extract the DLL
+      extractWindowsUtilities(targetMWH_Value, CloningConstants.TEMP_LOCATION);
 
-    String windowsStartUtilDLL =
-      CloningConstants.TEMP_LOCATION + File.separator + "StartUtil.dll";
+      String windowsStartUtilDLL =
+        CloningConstants.TEMP_LOCATION + File.separator + "StartUtil.dll";
 
-    if ((windowsStartUtilDLL == null) ||
-        (!((new File(windowsStartUtilDLL)).exists()))) {
-      throw new Exception("ERROR : The StartUtil DLL needs to be provided for starting Weblogic on Windows.");
-    }
-
-
-    String model = System.getProperty("sun.arch.data.model");
-    int bit = -1;
-    if (model != null)
-      bit = Integer.parseInt(model);
-
-    if (bit == 64) {
-      File dll = new File(windowsStartUtilDLL);
-      String parent = dll.getParent();
-      System.out.println("  LOADING DLL : " + parent + getFileSeparator() +
-                         "StartUtil64.dll");
-      if ((parent != null) &&
-          (new File(parent + getFileSeparator() + "StartUtil64.dll").exists())) {
-        System.load(parent + getFileSeparator() + "StartUtil64.dll");
+      if ((windowsStartUtilDLL == null) ||
+          (!((new File(windowsStartUtilDLL)).exists()))) {
+        throw new Exception("ERROR : The StartUtil DLL needs to be provided for starting Weblogic on Windows.");
       }
+
+
+      String model = System.getProperty("sun.arch.data.model");
+      int bit = -1;
+      if (model != null)
+        bit = Integer.parseInt(model);
+
+      if (bit == 64) {
+        File dll = new File(windowsStartUtilDLL);
+        String parent = dll.getParent();
+        System.out.println("  LOADING DLL : " + parent + getFileSeparator() +
+                           "StartUtil64.dll");
+        if ((parent != null) &&
+            (new File(parent + getFileSeparator() + "StartUtil64.dll").exists())) {
+          System.load(parent + getFileSeparator() + "StartUtil64.dll");
+        }
+      } else {
+        System.out.println("  DEBUG : Loading the 32 bit dll here");
+        System.load(windowsStartUtilDLL);
+      }
+
+      String cmd = domainHome_Value + "/bin/startManagedWebLogic.cmd  " + managedServerName;
+      cmd = cmd.replace("\\","/");
+      cmd = cmd.replace("\\\\\\\\","/");
+      System.out.println("Cmd ===== "+cmd);
+      invokeNonBlockingCommandWithArgs(cmd);
     } else {
-      System.out.println("  DEBUG : Loading the 32 bit dll here");
-      System.load(windowsStartUtilDLL);
+      String startScript = getManagedServerStartScript(domainHome_Value,managedServerName);
+      File pythonScript = createPyScript(new StringBuffer(startScript));
+      WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
+      wlstUtil.executePyScript(getWLSServerHome(targetMWH_Value), pythonScript);
+
     }
 
-    String cmd = domainHome_Value + "/bin/startManagedWebLogic.cmd  " + managedServerName;
-    cmd = cmd.replace("\\","/");
-    cmd = cmd.replace("\\\\\\\\","/");
-    System.out.println("Cmd ===== "+cmd);
-    invokeNonBlockingCommandWithArgs(cmd);
-  } else {
-    String startScript = getManagedServerStartScript(domainHome_Value,managedServerName);
-    File pythonScript = createPyScript(new StringBuffer(startScript));
-    WLSTCommandUtil wlstUtil = new WLSTCommandUtil();
-    wlstUtil.executePyScript(getWLSServerHome(targetMWH_Value), pythonScript);
+    /* Currently periodically loop and check if the Managed server has come up yet.*/
+    int tries = 1;
+    int timeOutTries = 800;
 
-  }
+    MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(hostName_Value,
+                                                      listenPort_Value,
+                                                      userName_Value,
+                                                      password_Value);
 
-  /* Currently periodically loop and check if the Managed server has come up yet.*/
-  int tries = 1;
-  int timeOutTries = 800;
-
-  MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(hostName_Value,
-                                                    listenPort_Value,
-                                                    userName_Value,
-                                                    password_Value);
-
-  ObjectName domainCfg = WLSUtil.getRuntimeDomainConfig(connection);
-  ObjectName[] servers =(ObjectName[])connection.getAttribute(domainCfg,
-  "Servers");
-  ObjectName mServer = null;
-  int length = servers.length;
-  for (int i=0; i<length; i++)
-  {
-    String tName = (String)connection.getAttribute(servers[i], "Name");
-    if(tName.equalsIgnoreCase(managedServerName))
+    ObjectName domainCfg = WLSUtil.getRuntimeDomainConfig(connection);
+    ObjectName[] servers =(ObjectName[])connection.getAttribute(domainCfg,
+    "Servers");
+    ObjectName mServer = null;
+    int length = servers.length;
+    for (int i=0; i<length; i++)
     {
-      mServer =  servers[i];
+      String tName = (String)connection.getAttribute(servers[i], "Name");
+      if(tName.equalsIgnoreCase(managedServerName))
+      {
+        mServer =  servers[i];
+      }
     }
-  }
-  ObjectName serverLifeCycleMBean =
-  (ObjectName)connection.invoke(mServer, 
-  "lookupServerLifeCycleRuntime", new Object[0], new String[0]);
-  logger.unSetSystemOutErrToCloneLogger();
-  System.out.print("Starting "+managedServerName+" ...");    
-  CloneLogger.logTraceMessage("Starting "+managedServerName);
-  while((getServerStartStatus(connection,serverLifeCycleMBean) == 
-      MS_STATUS_STARTING) &&
-           (tries < timeOutTries)) {
-    System.out.print("..");
-    CloneLogger.logTraceMessage("......");
-    Thread.sleep(5000);
-    tries++;
-    if(tries == 50)
-    {
-    /*
-    * Stop trying if the status has not changed by the time you reach 
-    * tries == 50.
-    * The ms state in such cases would be either FAILED or SHUTDOWN
-    **/
-    if(isServerStartFailed(connection,serverLifeCycleMBean) == 
-        MS_STATUS_FAILED)
-    {
-      break;
+    ObjectName serverLifeCycleMBean =
+    (ObjectName)connection.invoke(mServer, 
+    "lookupServerLifeCycleRuntime", new Object[0], new String[0]);
+    logger.unSetSystemOutErrToCloneLogger();
+    System.out.print("Starting "+managedServerName+" ...");    
+    CloneLogger.logTraceMessage("Starting "+managedServerName);
+    while((getServerStartStatus(connection,serverLifeCycleMBean) == 
+        MS_STATUS_STARTING) &&
+             (tries < timeOutTries)) {
+      System.out.print("..");
+      CloneLogger.logTraceMessage("......");
+      Thread.sleep(5000);
+      tries++;
+      if(tries == 50)
+      {
+      /*
+      * Stop trying if the status has not changed by the time you reach 
+      * tries == 50.
+      * The ms state in such cases would be either FAILED or SHUTDOWN
+      **/
+      if(isServerStartFailed(connection,serverLifeCycleMBean) == 
+          MS_STATUS_FAILED)
+      {
+        break;
+      }
+      }
     }
-    }
-  }
-  System.out.println("\n");
-  logger.setSystemOutErrToCloneLogger();
-  deleteManagedServerBootPropertiesFile(secDirLoc);
+    System.out.println("\n");
+    logger.setSystemOutErrToCloneLogger();
 
-  if(isServerStartFailed(connection,serverLifeCycleMBean) == MS_STATUS_FAILED)
-  {
-    CloneLogger.logTrace("CLONE-22281-TRC",new Object[]{managedServerName});
-    return false;
+    if(isServerStartFailed(connection,serverLifeCycleMBean) == MS_STATUS_FAILED)
+    {
+      CloneLogger.logTrace("CLONE-22281-TRC",new Object[]{managedServerName});
+      return false;
+    }
+    if(tries == timeOutTries)
+    { 
+      CloneLogger.logTrace("CLONE-22282-TRC",new Object[]{managedServerName});
+      return false;
+    }
+    if (!checkManagedServerStartup(userName_Value, password_Value, msHostName, msPort) )
+    {
+      return false;
+    }
+    System.out.println("\n"+managedServerName+" is running on "+msPort+".");
+    return true;
+  } finally {
+    deleteManagedServerBootPropertiesFile(secDirLoc);
   }
-  if(tries == timeOutTries)
-  { 
-    CloneLogger.logTrace("CLONE-22282-TRC",new Object[]{managedServerName});
-    return false;
-  }
-  if (!checkManagedServerStartup(userName_Value, password_Value, msHostName, msPort) )
-  {
-    return false;
-  }
-  System.out.println("\n"+managedServerName+" is running on "+msPort+".");
-  return true;
 
 }
 
@@ -919,6 +925,7 @@ public static boolean stopManagedServer(String managedServerName) throws Excepti
     String secDirLoc = domainHome_Value + "/servers/"+managedServerName+"/security";
     new File(secDirLoc).mkdirs();
     String bootFileLoc = (secDirLoc)+ "/boot.properties";
+    bFile = new File(bootFileLoc);
     BufferedWriter bootFile = new BufferedWriter(new FileWriter(bootFileLoc));
     bootFile.write("username="+ userName_Value);
     bootFile.newLine();
@@ -955,7 +962,6 @@ public static boolean stopManagedServer(String managedServerName) throws Excepti
     else
       returnValue = true;
 
-    bFile = new File(bootFileLoc);
     if (bFile.exists())
       bFile.delete();
 
