@@ -13,21 +13,20 @@ import oracle.as.clone.cloner.component.j2ee.util.WLSUtil;
 public class RDBMSSecurityStoreIntrospector {
 
     /**
-     * Null when the default realm has no RDBMS security store, or when the lookup in the
-     * constructor failed.
+     * Null when the default realm has no RDBMS security store.
      */
     private MBeanServerConnection connection = null;
     private ObjectName rdbmsSecurityStore = null;
     private boolean onlineMode = true;
 
     public RDBMSSecurityStoreIntrospector(boolean onlineMode,
-            MBeanServerConnection connection) {
+            MBeanServerConnection connection) throws Exception {
         this.onlineMode = onlineMode;
         this.connection = connection;
         initConfig();
     }
 
-    private void initConfig() {
+    private void initConfig() throws Exception {
 
         try {
             ObjectName domainConfig =
@@ -41,6 +40,7 @@ public class RDBMSSecurityStoreIntrospector {
         } catch (Exception e) {
             System.out.println("Error in connection");
             e.printStackTrace();
+            throw e;
         }
     }
 
