@@ -173,6 +173,8 @@ public class TopologyPlanMUUtil
             return;
         }
 
+        topologyPlanFile = topologyPlanFile.getAbsoluteFile();
+        topologyPlanFile.getParentFile().mkdirs();
         if (topologyPlanFile.getParentFile().canWrite() == false)
         {
             CloneLogger.logTraceMessage(" No write permission at " +
