@@ -642,9 +642,6 @@ public static String getManagedServerStartScript(String domainHome,String server
       else
         returnValue = true;
 
-      if (bFile.exists())
-        bFile.delete();
-
       // strBuff is never appended to, so this exception is never thrown.
       if (strBuff.length() > 0)
           throw new Exception(strBuff.toString());
@@ -961,9 +958,6 @@ public static boolean stopManagedServer(String managedServerName) throws Excepti
       returnValue = false;
     else
       returnValue = true;
-
-    if (bFile.exists())
-      bFile.delete();
 
     if (strBuff.length() > 0)
         throw new Exception(strBuff.toString());
